@@ -1,0 +1,891 @@
+package app.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import com.wellarix.WellarixApplication;
+import com.wellarix.database.AppDatabase;
+import com.wellarix.database.DatabaseModule;
+import com.wellarix.database.DatabaseModule_ProvideAppDatabaseFactory;
+import com.wellarix.database.DatabaseModule_ProvideChannelDaoFactory;
+import com.wellarix.database.dao.WordsDao;
+import com.wellarix.datastore.WellarixPreference;
+import com.wellarix.network.RekthaApiClient;
+import com.wellarix.repository.AppVersionRepository;
+import com.wellarix.repository.FeedBackRepository;
+import com.wellarix.repository.SettingRepository;
+import com.wellarix.ui.BaseActivity_MembersInjector;
+import com.wellarix.ui.Details.DetailsActivity;
+import com.wellarix.ui.Details.DetailsViewModel_AssistedFactory;
+import com.wellarix.ui.Details.DetailsViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.Home.HomeActivity;
+import com.wellarix.ui.Home.HomeViewModel_AssistedFactory;
+import com.wellarix.ui.Home.HomeViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.Search.SearchActivity;
+import com.wellarix.ui.Search.SearchViewModel_AssistedFactory;
+import com.wellarix.ui.Search.SearchViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.Search.fragments.RecentFragment;
+import com.wellarix.ui.Search.fragments.RecentFragment_MembersInjector;
+import com.wellarix.ui.Search.fragments.SavedFragment;
+import com.wellarix.ui.Search.fragments.SavedFragment_MembersInjector;
+import com.wellarix.ui.Search.fragments.SearchResultFragment;
+import com.wellarix.ui.Search.fragments.SearchResultFragment_MembersInjector;
+import com.wellarix.ui.Search.fragments.SuggestionFragment;
+import com.wellarix.ui.Search.fragments.SuggestionFragment_MembersInjector;
+import com.wellarix.ui.Setting.SettingActivity;
+import com.wellarix.ui.Setting.SettingViewModel_AssistedFactory;
+import com.wellarix.ui.Setting.SettingViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.authentication.AuthenticationActivity;
+import com.wellarix.ui.authentication.AuthenticationViewModel_AssistedFactory;
+import com.wellarix.ui.authentication.AuthenticationViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.authentication.SignInFragment;
+import com.wellarix.ui.authentication.SignInFragment_MembersInjector;
+import com.wellarix.ui.authentication.SignUpFragment;
+import com.wellarix.ui.authentication.SignUpFragment_MembersInjector;
+import com.wellarix.ui.dialog.FeedBackViewModel_AssistedFactory;
+import com.wellarix.ui.dialog.FeedBackViewModel_AssistedFactory_Factory;
+import com.wellarix.ui.dialog.FeedbackDialog;
+import com.wellarix.ui.dialog.FeedbackDialog_MembersInjector;
+import com.wellarix.ui.forgetpassword.ForgetPasswordActivity;
+import com.wellarix.ui.forgetpassword.ForgetPasswordUserModel_AssistedFactory;
+import com.wellarix.ui.forgetpassword.ForgetPasswordUserModel_AssistedFactory_Factory;
+import com.wellarix.ui.onboarding.OnBoardingActivity;
+import com.wellarix.ui.resetpassword.ResetPasswordActivity;
+import com.wellarix.ui.splash.SplashActivity;
+import com.wellarix.ui.splash.SplashViewModel_AssistedFactory;
+import com.wellarix.ui.splash.SplashViewModel_AssistedFactory_Factory;
+
+import d.r.v;
+import d.r.w;
+import d.r.x;
+import d.r.z;
+
+import e.e.b.b.j_2;
+import e.h.a.u;
+
+import app.repository.DetailsRepository;
+import app.repository.HomeRepository;
+import app.repository.SearchRepository;
+import app.repository.UserRepository;
+import app.repository.WordRepository;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Holds the objects shared across the app. Each *Instance field starts as its own f.c.b_2 object
+ * and is replaced once by the built value. Each *Provider field is filled on first request with a
+ * SwitchingProvider whose id picks the getter.
+ */
+public final class AppComponent extends BaseComponent {
+    /**
+     * Each slot has its own sentinel object, so slots never share a lock. Building the database
+     * does not hold up building the API client, except where one build calls the other.
+     */
+    public volatile Object preferenceInstance = new f.c.b_2();
+    public volatile Object apiClientInstance = new f.c.b_2();
+    public volatile Object serviceInstance = new f.c.b_2();
+    public volatile Object sourceInstance = new f.c.b_2();
+    public volatile Object cacheInstance = new f.c.b_2();
+    public volatile Object databaseInstance = new f.c.b_2();
+    public volatile Object repositoryInstance = new f.c.b_2();
+    public volatile Object helperInstance = new f.c.b_2();
+    public final f.b.a.c.d.a contextModule;
+    /**
+     * These provider fields are filled without a lock, so two threads may each store a
+     * SwitchingProvider. Either one can be kept: get() goes through the same build-once getters,
+     * except id 2, which works its value out on each call.
+     */
+    public volatile h.a.a<UserRepository> serviceProvider;
+    public volatile h.a.a<WellarixPreference> preferenceProvider;
+    public volatile h.a.a<Application> applicationProvider;
+    public volatile h.a.a<DetailsRepository> sourceProvider;
+    public volatile h.a.a<SearchRepository> cacheProvider;
+    public volatile h.a.a<WordRepository> repositoryProvider;
+    public volatile h.a.a<HomeRepository> helperProvider;
+    public final DatabaseModule databaseModule;
+
+    /**
+     * Both modules are kept as given. The context module feeds the preference, the Application
+     * provider and the database. The database module feeds the database and the DAO.
+     */
+    public AppComponent(f.b.a.c.d.a contextModule, DatabaseModule databaseModule) {
+        this.contextModule = contextModule;
+        this.databaseModule = databaseModule;
+    }
+
+    @Override
+    public void injectApplication(WellarixApplication application) {
+    }
+
+    @Override
+    public f.b.a.c.a.b_2 newServiceComponentBuilder() {
+        return new AppComponent.ServiceComponentBuilder();
+    }
+
+    /**
+     * Id 0 must stay in step with case 0 in SwitchingProvider.get().
+     */
+    private h.a.a<UserRepository> getServiceProvider() {
+        h.a.a provider = this.serviceProvider;
+        if (provider == null) {
+            provider = new SwitchingProvider(0);
+            this.serviceProvider = provider;
+        }
+
+        return provider;
+    }
+
+    // Double-checked lazy creation: the sentinel value marks a slot that is not filled yet.
+    public static WellarixPreference getPreference(AppComponent component) {
+        Object instance = component.preferenceInstance;
+        if (instance instanceof f.c.b_2) {
+            // The lock is the sentinel read above, not this component. Once the slot is filled,
+            // later callers skip this block because the field no longer holds the sentinel.
+            synchronized (instance) {
+                // Re-read under the lock, because another thread may have filled the slot while
+                // this one waited. Building twice would hand out two different preference objects.
+                Object current = component.preferenceInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new WellarixPreference(u.R(component.contextModule));
+                    f.c.a.a(component.preferenceInstance, current);
+                    // The volatile write comes last, so a thread reading the field without the
+                    // lock sees either the sentinel or a fully built object.
+                    component.preferenceInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (WellarixPreference) instance;
+    }
+
+    public static h.a.a<WellarixPreference> getPreferenceProvider(AppComponent component) {
+        h.a.a provider = component.preferenceProvider;
+        if (provider == null) {
+            provider = component.new SwitchingProvider(1);
+            component.preferenceProvider = provider;
+        }
+
+        return provider;
+    }
+
+    public static h.a.a<Application> getApplicationProvider(AppComponent component) {
+        h.a.a provider = component.applicationProvider;
+        if (provider == null) {
+            provider = component.new SwitchingProvider(2);
+            component.applicationProvider = provider;
+        }
+
+        return provider;
+    }
+
+    /**
+     * One RekthaApiClient serves the whole component. Every repository built here and in the
+     * activity part gets this same client.
+     */
+    public final RekthaApiClient getApiClient() {
+        Object instance = this.apiClientInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = this.apiClientInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new RekthaApiClient();
+                    f.c.a.a(this.apiClientInstance, current);
+                    this.apiClientInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (RekthaApiClient) instance;
+    }
+
+    /**
+     * Built on first use and then shared. It calls getApiClient(), so the API client's lock is
+     * taken while this slot's lock is held.
+     */
+    private UserRepository getUserRepository() {
+        Object instance = this.serviceInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = this.serviceInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new UserRepository(this.getApiClient());
+                    f.c.a.a(this.serviceInstance, current);
+                    this.serviceInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (UserRepository) instance;
+    }
+
+    private h.a.a<DetailsRepository> getSourceProvider() {
+        h.a.a provider = this.sourceProvider;
+        if (provider == null) {
+            provider = new SwitchingProvider(3);
+            this.sourceProvider = provider;
+        }
+
+        return provider;
+    }
+
+    /**
+     * Id 3 in SwitchingProvider. It is built once, like the user repository, on the shared API
+     * client.
+     */
+    private DetailsRepository getSource() {
+        Object instance = this.sourceInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = this.sourceInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new DetailsRepository(this.getApiClient());
+                    f.c.a.a(this.sourceInstance, current);
+                    this.sourceInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (DetailsRepository) instance;
+    }
+
+    public static h.a.a<SearchRepository> getCacheProvider(AppComponent component) {
+        h.a.a provider = component.cacheProvider;
+        if (provider == null) {
+            provider = component.new SwitchingProvider(4);
+            component.cacheProvider = provider;
+        }
+
+        return provider;
+    }
+
+    /**
+     * Id 4. It is built once on the shared API client.
+     */
+    private SearchRepository getCache() {
+        Object instance = this.cacheInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = this.cacheInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new SearchRepository(this.getApiClient());
+                    f.c.a.a(this.cacheInstance, current);
+                    this.cacheInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (SearchRepository) instance;
+    }
+
+    /**
+     * Only the AppDatabase is kept. provideChannelDao runs on every call with that one database,
+     * so this method does not itself cache the DAO.
+     */
+    public final WordsDao getWordsDao() {
+        DatabaseModule module = this.databaseModule;
+        // module is read before the lock, but databaseModule is final, so it is the same module
+        // used inside the block.
+        Object database = this.databaseInstance;
+        if (database instanceof f.c.b_2) {
+            synchronized (database) {
+                Object current = this.databaseInstance;
+                if (current instanceof f.c.b_2) {
+                    DatabaseModule providerModule = this.databaseModule;
+                    Context context = this.contextModule.a;
+                    // If the context module holds a null context, this throws a
+                    // NullPointerException with this message instead of building a database around
+                    // it.
+                    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                    current = DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(providerModule, context);
+                    f.c.a.a(this.databaseInstance, current);
+                    this.databaseInstance = current;
+                }
+                database = current;
+            }
+        }
+
+        return DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(module, (AppDatabase) database);
+    }
+
+    public static h.a.a<WordRepository> getRepositoryProvider(AppComponent component) {
+        h.a.a provider = component.repositoryProvider;
+        if (provider == null) {
+            provider = component.new SwitchingProvider(5);
+            component.repositoryProvider = provider;
+        }
+
+        return provider;
+    }
+
+    /**
+     * Id 5. It needs both the API client and the DAO, so the first call may also create the
+     * database. Locks then nest in this order: repository slot, API client slot, database slot.
+     */
+    private WordRepository getRepository() {
+        Object instance = this.repositoryInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = this.repositoryInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new WordRepository(this.getApiClient(), this.getWordsDao());
+                    f.c.a.a(this.repositoryInstance, current);
+                    this.repositoryInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (WordRepository) instance;
+    }
+
+    private h.a.a<HomeRepository> getHelperProvider() {
+        h.a.a provider = this.helperProvider;
+        if (provider == null) {
+            provider = new SwitchingProvider(6);
+            this.helperProvider = provider;
+        }
+
+        return provider;
+    }
+
+    /**
+     * Id 6. It is built once on the shared API client, under its own slot's lock.
+     */
+    public static HomeRepository getHelper(AppComponent component) {
+        Object instance = component.helperInstance;
+        if (instance instanceof f.c.b_2) {
+            synchronized (instance) {
+                Object current = component.helperInstance;
+                if (current instanceof f.c.b_2) {
+                    current = new HomeRepository(component.getApiClient());
+                    f.c.a.a(component.helperInstance, current);
+                    component.helperInstance = current;
+                }
+                instance = current;
+            }
+        }
+
+        return (HomeRepository) instance;
+    }
+
+    /**
+     * Routes one get() to one getter by id: 0 user repository, 1 preference, 2 Application, 3
+     * details repository, 4 search repository, 5 word repository, 6 home repository. The provider
+     * getters above fix the ids at construction, and they must match these cases.
+     */
+    public final class SwitchingProvider<T> implements h.a.a<T> {
+        public final int switchId;
+
+        public SwitchingProvider(int switchId) {
+            this.switchId = switchId;
+        }
+
+        @Override
+        public T get() {
+            switch (this.switchId) {
+                case 0:
+                    return (T) AppComponent.this.getUserRepository();
+                case 1:
+                    return (T) AppComponent.getPreference(AppComponent.this);
+                case 2:
+                    // This value is not kept in a slot; it is worked out again on every get().
+                    return (T) u.R(AppComponent.this.contextModule);
+                case 3:
+                    return (T) AppComponent.this.getSource();
+                case 4:
+                    return (T) AppComponent.this.getCache();
+                case 5:
+                    return (T) AppComponent.this.getRepository();
+                case 6:
+                    return (T) AppComponent.getHelper(AppComponent.this);
+                default:
+                    // An id with no case fails at once instead of returning null.
+                    throw new AssertionError(this.switchId);
+            }
+        }
+    }
+
+    public final class ServiceComponentBuilder implements f.b.a.c.a.b_2 {
+
+        public ServiceComponentBuilder() {
+        }
+    }
+
+    public final class ActivityRetainedComponentImpl extends BaseView {
+        public volatile Object activityRetainedInstance = new f.c.b_2();
+
+        public ActivityRetainedComponentImpl() {
+        }
+
+        @Override
+        public f.b.a.c.a.a newActivityBuilder() {
+            return new ActivityComponentBuilder();
+        }
+
+        /**
+         * One object per retained component, built with the same double-checked lock on its own
+         * sentinel.
+         */
+        @Override
+        public f.b.a.a getActivityRetainedBuilder() {
+            Object instance = this.activityRetainedInstance;
+            if (instance instanceof f.c.b_2) {
+                synchronized (instance) {
+                    Object current = this.activityRetainedInstance;
+                    if (current instanceof f.c.b_2) {
+                        current = new f.b.a.c.c.b_2.e_2();
+                        f.c.a.a(this.activityRetainedInstance, current);
+                        this.activityRetainedInstance = current;
+                    }
+                    instance = current;
+                }
+            }
+
+            return (f.b.a.a) instance;
+        }
+
+        public final class ActivityComponentBuilder implements f.b.a.c.a.a {
+            public Activity activityInstanceHolder;
+
+            public ActivityComponentBuilder() {
+            }
+        }
+
+        /**
+         * The per-activity part. Its provider fields are filled lazily and without a lock, like
+         * those of the outer component. Ids 3, 6 and 7, however, build a new repository on every
+         * get().
+         */
+        public final class ActivityComponentImpl extends BaseActivity2 {
+            public volatile h.a.a<AuthenticationViewModel_AssistedFactory> authenticationFactoryProvider;
+            public volatile h.a.a<DetailsViewModel_AssistedFactory> detailsFactoryProvider;
+            public volatile h.a.a<FeedBackRepository> feedBackRepositoryProvider;
+            public volatile h.a.a<FeedBackViewModel_AssistedFactory> feedBackFactoryProvider;
+            public volatile h.a.a<ForgetPasswordUserModel_AssistedFactory> forgetPasswordFactoryProvider;
+            public volatile h.a.a<SettingRepository> settingRepositoryProvider;
+            public volatile h.a.a<AppVersionRepository> appVersionRepositoryProvider;
+            public volatile h.a.a<HomeViewModel_AssistedFactory> homeFactoryProvider;
+            public volatile h.a.a<SearchViewModel_AssistedFactory> searchFactoryProvider;
+            public volatile h.a.a<SettingViewModel_AssistedFactory> settingFactoryProvider;
+            public volatile h.a.a<SplashViewModel_AssistedFactory> splashFactoryProvider;
+            public final Activity activityInstance;
+
+            public ActivityComponentImpl(Activity activity) {
+                this.activityInstance = activity;
+            }
+
+            @Override
+            public f.b.a.c.a.c_2 getFragmentBuilder() {
+                return new FragmentComponentBuilder();
+            }
+
+            /**
+             * Id 0 in ActivitySwitchingProvider. The ids here and in the other getters of this
+             * class must match the cases there.
+             */
+            private h.a.a<AuthenticationViewModel_AssistedFactory> getAuthenticationFactoryProvider() {
+                h.a.a provider = this.authenticationFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(0);
+                    this.authenticationFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<DetailsViewModel_AssistedFactory> getDetailsFactoryProvider() {
+                h.a.a provider = this.detailsFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(1);
+                    this.detailsFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<FeedBackViewModel_AssistedFactory> getFeedBackFactoryProvider() {
+                h.a.a provider = this.feedBackFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(2);
+                    this.feedBackFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<FeedBackRepository> getFeedBackRepositoryProvider() {
+                h.a.a provider = this.feedBackRepositoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(3);
+                    this.feedBackRepositoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<ForgetPasswordUserModel_AssistedFactory> getForgetPasswordFactoryProvider() {
+                h.a.a provider = this.forgetPasswordFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(4);
+                    this.forgetPasswordFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<HomeViewModel_AssistedFactory> getHomeFactoryProvider() {
+                h.a.a provider = this.homeFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(5);
+                    this.homeFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<SettingRepository> getSettingRepositoryProvider() {
+                h.a.a provider = this.settingRepositoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(6);
+                    this.settingRepositoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<AppVersionRepository> getAppVersionRepositoryProvider() {
+                h.a.a provider = this.appVersionRepositoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(7);
+                    this.appVersionRepositoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<SearchViewModel_AssistedFactory> getSearchFactoryProvider() {
+                h.a.a provider = this.searchFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(8);
+                    this.searchFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<SettingViewModel_AssistedFactory> getSettingFactoryProvider() {
+                h.a.a provider = this.settingFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(9);
+                    this.settingFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            private h.a.a<SplashViewModel_AssistedFactory> getSplashFactoryProvider() {
+                h.a.a provider = this.splashFactoryProvider;
+                if (provider == null) {
+                    provider = new ActivitySwitchingProvider(10);
+                    this.splashFactoryProvider = provider;
+                }
+
+                return provider;
+            }
+
+            @Override
+            public void injectAuthenticationActivity(AuthenticationActivity activity) {
+                // Every injector in this class and in the fragment part hands over the same
+                // WellarixPreference from the outer component, so all activities and fragments share
+                // one preference object.
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectDetailsActivity(DetailsActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectForgetPasswordActivity(ForgetPasswordActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectHomeActivity(HomeActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectOnBoardingActivity(OnBoardingActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectResetPasswordActivity(ResetPasswordActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectSearchActivity(SearchActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectSettingActivity(SettingActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public void injectSplashActivity(SplashActivity activity) {
+                BaseActivity_MembersInjector.injectPref(activity, AppComponent.getPreference(AppComponent.this));
+            }
+
+            @Override
+            public f.b.a.c.b.c_2 getViewModelFactory() {
+                // This activity factory and the fragment factory below are built the same way. The
+                // fragment one also passes in this activity's factory set.
+                Application application = u.R(AppComponent.this.contextModule);
+                int ignored = j_2.p;
+                e.e.b.b.s defaultSet = e.e.b.b.s.v;
+                ActivityRetainedComponentImpl.ViewModelComponentBuilder viewModelBuilder = new ActivityRetainedComponentImpl.ViewModelComponentBuilder();
+                Set<z.b_2> factorySet = this.getFactorySet();
+                return new f.b.a.c.b.c_2(application, defaultSet, viewModelBuilder, factorySet, defaultSet);
+            }
+
+            /**
+             * Builds the activity's view model factory from its intent extras and the view model
+             * map. A new set and factory are made on each call.
+             */
+            public final Set<z.b_2> getFactorySet() {
+                Activity activity = this.activityInstance;
+                Application application = u.R(AppComponent.this.contextModule);
+                Map providerMap = this.getViewModelProviderMap();
+                // The cast throws a ClassCastException if the activity is not a ComponentActivity.
+                ComponentActivity componentActivity = (ComponentActivity) activity;
+                Bundle extras;
+                // An activity may have no intent. Extras are then null rather than failing on
+                // getExtras().
+                if (activity.getIntent() != null) {
+                    extras = activity.getIntent().getExtras();
+                } else {
+                    extras = null;
+                }
+
+                w baseFactory = new w(application, componentActivity, extras);
+                d.o.a.a viewModelFactory = new d.o.a.a(componentActivity, extras, baseFactory, providerMap);
+                int ignored = j_2.p;
+                e.e.b.b.u factories = new e.e.b.b.u(viewModelFactory);
+                return factories;
+            }
+
+            /**
+             * Keys are fully qualified class names written as strings. Renaming or moving one of
+             * these view model classes needs the string changed too, since nothing here checks it
+             * against the class.
+             */
+            public final Map<String, h.a.a<d.o.a.b_2<? extends x>>> getViewModelProviderMap() {
+                // The expected size of 8 matches the eight entries below. Keep it in step when an
+                // entry is added or removed.
+                e.e.a.e.a.q(8, "expectedSize");
+                e.e.b.b.i_2.a builder = new e.e.b.b.i_2.a<>(8);
+                // Each value is a provider of the assisted factory, not the factory itself. No
+                // factory or repository is built until that provider's get() runs.
+                builder.c("com.wellarix.ui.authentication.AuthenticationViewModel", this.getAuthenticationFactoryProvider());
+                builder.c("com.wellarix.ui.Details.DetailsViewModel", this.getDetailsFactoryProvider());
+                builder.c("com.wellarix.ui.dialog.FeedBackViewModel", this.getFeedBackFactoryProvider());
+                builder.c("com.wellarix.ui.forgetpassword.ForgetPasswordUserModel", this.getForgetPasswordFactoryProvider());
+                builder.c("com.wellarix.ui.Home.HomeViewModel", this.getHomeFactoryProvider());
+                builder.c("com.wellarix.ui.Search.SearchViewModel", this.getSearchFactoryProvider());
+                builder.c("com.wellarix.ui.Setting.SettingViewModel", this.getSettingFactoryProvider());
+                builder.c("com.wellarix.ui.splash.SplashViewModel", this.getSplashFactoryProvider());
+                return builder.a();
+            }
+
+            public final class FragmentComponentBuilder implements f.b.a.c.a.c_2 {
+                public Fragment fragmentInstanceHolder;
+
+                public FragmentComponentBuilder() {
+                }
+            }
+
+            public final class FragmentComponentImpl extends BaseFragment {
+                public final Fragment fragmentInstance;
+
+                public FragmentComponentImpl(Fragment fragment) {
+                    this.fragmentInstance = fragment;
+                }
+
+                /**
+                 * Rebuilds the map and both factory sets on each call; nothing here is cached per
+                 * fragment.
+                 */
+                @Override
+                public f.b.a.c.b.c_2 getFragmentViewModelFactory() {
+                    Application application = u.R(AppComponent.this.contextModule);
+                    int ignored = j_2.p;
+                    e.e.b.b.s defaultSet = e.e.b.b.s.v;
+                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
+                    ViewModelComponentBuilder viewModelBuilder = ActivityRetainedComponentImpl.this.new ViewModelComponentBuilder();
+                    Set<z.b_2> activityFactories = activityComponent.getFactorySet();
+                    Fragment fragment = this.fragmentInstance;
+                    Application fragmentApplication = u.R(AppComponent.this.contextModule);
+                    Map providerMap = ActivityComponentImpl.this.getViewModelProviderMap();
+                    // A fragment's arguments take the place of the activity's intent extras. They
+                    // are null when no arguments were set.
+                    Bundle arguments = fragment.getArguments();
+                    w baseFactory = new w(fragmentApplication, fragment, arguments);
+                    d.o.a.a viewModelFactory = new d.o.a.a(fragment, arguments, baseFactory, providerMap);
+                    e.e.b.b.u fragmentFactories = new e.e.b.b.u(viewModelFactory);
+                    return new f.b.a.c.b.c_2(application, defaultSet, viewModelBuilder, activityFactories, fragmentFactories);
+                }
+
+                @Override
+                public void injectFeedbackDialog(FeedbackDialog dialog) {
+                    FeedbackDialog_MembersInjector.injectPref(dialog, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectRecentFragment(RecentFragment fragment) {
+                    RecentFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectSavedFragment(SavedFragment fragment) {
+                    SavedFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectSearchResultFragment(SearchResultFragment fragment) {
+                    SearchResultFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectSignInFragment(SignInFragment fragment) {
+                    SignInFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectSignUpFragment(SignUpFragment fragment) {
+                    SignUpFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+
+                @Override
+                public void injectSuggestionFragment(SuggestionFragment fragment) {
+                    SuggestionFragment_MembersInjector.injectPref(fragment, AppComponent.getPreference(AppComponent.this));
+                }
+            }
+
+            /**
+             * Routes get() by id: 0 authentication, 1 details, 2 feedback view model, 3 feedback
+             * repository, 4 forgot password, 5 home, 6 setting repository, 7 app version
+             * repository, 8 search, 9 setting view model, 10 splash.
+             */
+            public final class ActivitySwitchingProvider<T> implements h.a.a<T> {
+                public final int activitySwitchId;
+
+                public ActivitySwitchingProvider(int activitySwitchId) {
+                    this.activitySwitchId = activitySwitchId;
+                }
+
+                @Override
+                public T get() {
+                    switch (this.activitySwitchId) {
+                        case 0:
+                            // Factories receive providers rather than built objects, so creating a
+                            // factory does not by itself create the repositories behind it.
+                            return (T) AuthenticationViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.this.getServiceProvider(),
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        AppComponent.getApplicationProvider(AppComponent.this));
+                        case 1:
+                            return (T) DetailsViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        AppComponent.getApplicationProvider(AppComponent.this),
+                                        AppComponent.this.getSourceProvider(),
+                                        AppComponent.getCacheProvider(AppComponent.this),
+                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                        case 2:
+                            return (T) FeedBackViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        ActivityComponentImpl.this.
+                                                getFeedBackRepositoryProvider());
+                        case 3:
+                            // Unlike the outer slots, this builds a new FeedBackRepository on each
+                            // get(). Only the API client inside it is shared.
+                            return (T) new FeedBackRepository(AppComponent.this.getApiClient());
+                        case 4:
+                            return (T) ForgetPasswordUserModel_AssistedFactory_Factory.
+                                        newInstance(AppComponent.this.getServiceProvider(),
+                                                AppComponent.getApplicationProvider(
+                                                        AppComponent.this));
+                        case 5:
+                            // Mixes scopes: the setting and app version repositories come from
+                            // this activity part, the rest from the outer component.
+                            return (T) HomeViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        AppComponent.getApplicationProvider(AppComponent.this),
+                                        ActivityComponentImpl.this.getSettingRepositoryProvider(),
+                                        AppComponent.this.getHelperProvider(),
+                                        AppComponent.getCacheProvider(AppComponent.this),
+                                        ActivityComponentImpl.this.getAppVersionRepositoryProvider(),
+                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                        case 6:
+                            // This is also a new object per get(), and so is case 7.
+                            return (T) new SettingRepository(AppComponent.this.getApiClient());
+                        case 7:
+                            return (T) new AppVersionRepository(AppComponent.this.getApiClient());
+                        case 8:
+                            return (T) SearchViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        AppComponent.getApplicationProvider(AppComponent.this),
+                                        AppComponent.getCacheProvider(AppComponent.this),
+                                        AppComponent.getRepositoryProvider(AppComponent.this),
+                                        AppComponent.this.getSourceProvider());
+                        case 9:
+                            return (T) SettingViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this),
+                                        AppComponent.getApplicationProvider(AppComponent.this),
+                                        ActivityComponentImpl.this.getSettingRepositoryProvider(),
+                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                        case 10:
+                            return (T) SplashViewModel_AssistedFactory_Factory.newInstance(
+                                        AppComponent.getPreferenceProvider(AppComponent.this));
+                        default:
+                            throw new AssertionError(this.activitySwitchId);
+                    }
+                }
+            }
+        }
+
+        public final class ViewModelComponentImpl extends BaseService {
+            public ViewModelComponentImpl(v savedStateHandle) {
+            }
+
+            @Override
+            public Map<String, h.a.a<x>> getViewModelProviders() {
+                Map providers = e.e.b.b.r.t;
+                return providers;
+            }
+        }
+
+        public final class ViewModelComponentBuilder implements f.b.a.c.a.d_2 {
+            public v savedStateHandle;
+
+            public ViewModelComponentBuilder() {
+            }
+        }
+    }
+}

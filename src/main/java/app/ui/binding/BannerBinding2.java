@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.wellarix.dict.R;
+
+/**
+ * Banner layout. Slot 0 is the root ConstraintLayout and slot 1 the banner image.
+ */
+public class BannerBinding2 extends BannerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout3;
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 1);
+    }
+
+    public BannerBinding2(d.l.c_2 bindingComponent, View root) {
+        // The slot count of 2 covers the root and the one mapped id.
+        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private BannerBinding2(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+
+                , (ImageView) bindings[1]
+
+        );
+        // -1L sets every bit dirty until g() at the end narrows it to 1.
+        this.dirtyFlags = -1L;
+        this.rootLayout3 = (ConstraintLayout) bindings[0];
+        this.rootLayout3.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void b() {
+        // The write happens under the same lock as e(), so a reader never sees a half-written
+        // long.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        l();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for one language row, filled by LanguageItemBindingImpl from slots 1 to 6.
+ */
+public abstract class LanguageItemBinding extends ViewDataBinding {
+  /**
+   * Assigned in the static block, so this is not a compile-time constant and reads go through the
+   * field.
+   */
+  public static final int ZERO;
+
+  public final TextView descriptionView;
+
+  public final View englishView;
+
+  public final View hindiView;
+
+  public final ImageView logoView;
+
+  public final TextView titleView;
+
+  public final View urduView;
+
+  static {
+    ZERO = 0;
+  }
+
+  public LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionView, View englishView, View hindiView, ImageView logoView,
+      TextView titleView, View urduView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionView = descriptionView;
+    this.englishView = englishView;
+    this.hindiView = hindiView;
+    this.logoView = logoView;
+    this.titleView = titleView;
+    this.urduView = urduView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends ViewDataBinding {
+  /**
+   * Set in the static block, so this is not a compile-time constant or a usable case label.
+   */
+  public static final int NONE;
+
+  public final RecyclerView list;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * The subclass passes the list from slot 1.
+   */
+  public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+  }
+}

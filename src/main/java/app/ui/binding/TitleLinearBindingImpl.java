@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
+
+public class TitleLinearBindingImpl extends TitleLinearBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the root, stored as container; title is slot 1, the only id looked up.
+        sViewsWithIds.put(R.id.title, 1);
+    }
+
+    public long dirtyFlags;
+
+    public TitleLinearBindingImpl(d.l.c_2 bindingComponent, View root) {
+        // 2 covers slots 0 and 1 read by the private constructor.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TitleLinearBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (LinearLayout) bindings[0],
+                (TextView) bindings[1]);
+        // g() sets the flags to 1, so e() reports pending until b() clears them.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    // Executes the bindings and clears the dirty flags.
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether bindings are still pending.
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    // Marks everything dirty and requests a rebind.
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
+
+public class WordShareBindingImpl extends WordShareBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot numbers differ from field order. whatsapp_icon is 1, word1 is 2 and share_btn is 3,
+        // and the private constructor casts by these slots.
+        sViewsWithIds.put(R.id.whatsapp_icon, 1);
+        sViewsWithIds.put(R.id.word1, 2);
+        sViewsWithIds.put(R.id.share_btn, 3);
+    }
+
+    public long dirtyFlags;
+
+    public WordShareBindingImpl(d.l.c_2 bindingComponent, View root) {
+        // 4 covers slots 0 to 3; slot 0 is the root, cast to the container field.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private WordShareBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ConstraintLayout) bindings[0],
+                (TextView) bindings[3],
+                (ImageView) bindings[1],
+                (TextView) bindings[2]);
+        // g() overwrites this with 1 at the end of the constructor, so e() stays true until b()
+        // runs.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    // Executes the bindings and clears the dirty flags.
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether bindings are still pending.
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    // Marks everything dirty and requests a rebind.
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+}

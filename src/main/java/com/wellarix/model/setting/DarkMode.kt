@@ -1,0 +1,6 @@
+package com.wellarix.model.setting
+
+/**
+ * Equality covers only nightModeOn, so two toggles in one state match.
+ */
+data class DarkMode(val nightModeOn: Boolean):WellarixSetting()

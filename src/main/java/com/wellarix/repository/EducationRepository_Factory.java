@@ -1,0 +1,31 @@
+package com.wellarix.repository;
+
+import com.wellarix.network.RekthaApiClient;
+
+import h.a.a;
+
+public final class EducationRepository_Factory implements a {
+  private final a<RekthaApiClient> networkClientProvider;
+
+  public EducationRepository_Factory(a<RekthaApiClient> networkClientProvider) {
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  /**
+   * Every get() constructs a separate EducationRepository from the client the provider returns
+   * then; this class keeps no repository between calls.
+   */
+  @Override
+  public EducationRepository get() {
+    return newInstance(networkClientProvider.get());
+  }
+
+  public static EducationRepository_Factory create(
+      a<RekthaApiClient> networkClientProvider) {
+    return new EducationRepository_Factory(networkClientProvider);
+  }
+
+  public static EducationRepository newInstance(RekthaApiClient networkClient) {
+    return new EducationRepository(networkClient);
+  }
+}

@@ -1,0 +1,31 @@
+package com.wellarix.repository;
+
+import com.wellarix.network.RekthaApiClient;
+
+import h.a.a;
+
+public final class SettingRepository_Factory implements a {
+  private final a<RekthaApiClient> networkClientProvider;
+
+  public SettingRepository_Factory(a<RekthaApiClient> networkClientProvider) {
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  /**
+   * Calling get() twice gives two distinct SettingRepository objects, each wrapping whatever
+   * client the provider returned for that call.
+   */
+  @Override
+  public SettingRepository get() {
+    return newInstance(networkClientProvider.get());
+  }
+
+  public static SettingRepository_Factory create(
+      a<RekthaApiClient> networkClientProvider) {
+    return new SettingRepository_Factory(networkClientProvider);
+  }
+
+  public static SettingRepository newInstance(RekthaApiClient networkClient) {
+    return new SettingRepository(networkClient);
+  }
+}

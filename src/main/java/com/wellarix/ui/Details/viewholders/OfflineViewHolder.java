@@ -1,0 +1,48 @@
+package com.wellarix.ui.Details.viewholders;
+
+import android.view.View;
+
+import app.ui.binding.OfflineStateBinding;
+
+import com.wellarix.model.details.WellarixDetailsTile;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Offline-state row shown in the details list with all of its retry controls hidden.
+ */
+public final class OfflineViewHolder extends DetailsViewHolder {
+    private OfflineStateBinding binding;
+
+    public final OfflineStateBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void onBind(WellarixDetailsTile wellarixDetailsTile) {
+        Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
+        // The three controls are hidden on every bind, not just once, so the row can never show
+        // them; 8 is View.GONE, so they take no space. The tile's content is never read.
+        Object object = this.binding.tryOfflineView;
+        Intrinsics.checkNotNullExpressionValue(object, "binding.tryOffline");
+        ((View)object).setVisibility(8);
+        object = this.binding.tryAgainButton;
+        Intrinsics.checkNotNullExpressionValue(object, "binding.tryAgain");
+        ((View)object).setVisibility(8);
+        object = this.binding.orLabel;
+        Intrinsics.checkNotNullExpressionValue(object, "binding.OR");
+        ((View)object).setVisibility(8);
+    }
+
+    public final void setBinding(OfflineStateBinding offlineStateBinding) {
+        Intrinsics.checkNotNullParameter(offlineStateBinding, "<set-?>");
+        this.binding = offlineStateBinding;
+    }
+
+    public OfflineViewHolder(OfflineStateBinding offlineStateBinding) {
+        // A null binding fails here on offlineStateBinding.root, before the null check below runs.
+        super(offlineStateBinding.root);
+        Intrinsics.checkNotNullParameter(offlineStateBinding, "binding");
+        this.binding = offlineStateBinding;
+    }
+}

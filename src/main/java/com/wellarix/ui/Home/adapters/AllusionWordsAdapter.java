@@ -1,0 +1,100 @@
+package com.wellarix.ui.Home.adapters;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.dict.R;
+import com.wellarix.model.response.Home.WordInfo;
+import com.wellarix.utils.ClickableWordUtil;
+
+import d.l.b_2;
+import d.l.d_2;
+
+import app.ui.binding.ItemAllusionWordBinding;
+
+import java.util.List;
+
+/**
+ * Shows one row per WordInfo from the list it was given. The list is stored, not copied, so later
+ * edits to it appear only after a notify call.
+ */
+public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWordsAdapter.ViewHolder> {
+    private final List<WordInfo> data;
+
+    public AllusionWordsAdapter(List<WordInfo> data) {
+        this.data = data;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = ItemAllusionWordBinding.DEFAULT_CARD_STATE;
+        b_2 defaultComponent = d_2.a;
+        // attachToParent is false because RecyclerView adds the row view to the parent itself.
+        ItemAllusionWordBinding inflate = (ItemAllusionWordBinding) ViewDataBinding.f(from, R.layout.item_allusion_word, parent, false, null);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        WordInfo wordInfo = this.data.get(position);
+        holder.onBind(this.data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.data.size();
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private ItemAllusionWordBinding binding;
+
+        public final ItemAllusionWordBinding getBinding() {
+            return this.binding;
+        }
+
+        /**
+         * Replacing the binding doesn't change itemView, which stays the root of the binding
+         * passed to the constructor.
+         */
+        public final void setBinding(ItemAllusionWordBinding binding) {
+            this.binding = binding;
+        }
+
+        public ViewHolder(ItemAllusionWordBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void onBind(WordInfo data) {
+            // An image is loaded and shown only when the background image string is non-null and
+            // non-empty. Visibility 0 is View.VISIBLE.
+            if (data.getBackgroundImage() != null && (data.getBackgroundImage().length() > 0)) {
+                ImageView imageView = this.binding.image;
+                loadImageWithUri(imageView, data.getBackgroundImage());
+                ImageView imageView2 = this.binding.image;
+                imageView2.setVisibility(0);
+            }
+            TextView textView = this.binding.name;
+            textView.setText(data.getWord1());
+            TextView textView2 = this.binding.from;
+            textView2.setText(data.getWord2());
+            ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
+            ConstraintLayout constraintLayout = this.binding.subParent;
+            // The detail link for this word id goes on the whole row container, not only on the
+            // text.
+            companion.setDetailLink(constraintLayout, data.getWordId(), "");
+        }
+
+        public final void loadImageWithUri(ImageView imageView, String imageUri) {
+            e.c.a.b_2.d(imageView.getContext()).m(Uri.parse(imageUri)).t(imageView);
+        }
+    }
+}

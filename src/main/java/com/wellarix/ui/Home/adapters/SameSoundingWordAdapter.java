@@ -1,0 +1,103 @@
+package com.wellarix.ui.Home.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.dict.R;
+import com.wellarix.model.response.Home.WordInfo;
+import com.wellarix.utils.ClickableWordUtil;
+
+import d.l.b_2;
+import d.l.d_2;
+
+import app.ui.binding.ItemSameSoundingWordBinding;
+
+import java.util.List;
+
+/**
+ * Each inner list is one row that shows two same-sounding words side by side.
+ */
+public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoundingWordAdapter.ViewHolder> {
+    private final List<List<WordInfo>> data;
+
+    public SameSoundingWordAdapter(List<? extends List<WordInfo>> data) {
+        // The double cast only widens the wildcard type. The adapter only reads from the list, so
+        // nothing of another type is ever put into it.
+        this.data = (List<List<WordInfo>>) (List) data;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = ItemSameSoundingWordBinding.defaultIndex;
+        b_2 defaultComponent = d_2.a;
+        ItemSameSoundingWordBinding inflate = (ItemSameSoundingWordBinding) ViewDataBinding.f(from, R.layout.item_same_sounding_word, parent, false, null);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        List<WordInfo> list = this.data.get(position);
+        holder.onBind(this.data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.data.size();
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private ItemSameSoundingWordBinding binding;
+
+        public final ItemSameSoundingWordBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(ItemSameSoundingWordBinding binding) {
+            this.binding = binding;
+        }
+
+        public ViewHolder(ItemSameSoundingWordBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void onBind(List<WordInfo> data) {
+            // Only an inner list of exactly two entries is bound. For any other size, including
+            // empty, the row's views are left untouched.
+            if (data.size() == 2) {
+                WordInfo wordInfo = data.get(0);
+                WordInfo wordInfo2 = data.get(1);
+                TextView textView = this.binding.word1;
+                textView.setText(wordInfo.getWord1() + " ");
+                ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
+                TextView textView2 = this.binding.word1;
+                // The word text and its container both link to the same word id, the text through
+                // setDarkDetailLink and the container through setDetailLink.
+                companion.setDarkDetailLink(textView2, wordInfo.getWordId());
+                LinearLayout linearLayout = this.binding.parent1;
+                companion.setDetailLink(linearLayout, wordInfo.getWordId(), "");
+                TextView textView3 = this.binding.origin1;
+                textView3.setText(wordInfo.getWordOrigin() + " ");
+                TextView textView4 = this.binding.cultivators1;
+                textView4.setText(wordInfo.getWordMeaning());
+                TextView textView5 = this.binding.word2;
+                textView5.setText(wordInfo2.getWord1() + " ");
+                TextView textView6 = this.binding.word2;
+                // The second word gets the same pair of links as the first, using its own word id.
+                companion.setDarkDetailLink(textView6, wordInfo2.getWordId());
+                LinearLayout linearLayout2 = this.binding.parent2;
+                companion.setDetailLink(linearLayout2, wordInfo2.getWordId(), "");
+                TextView textView7 = this.binding.origin2;
+                textView7.setText(wordInfo2.getWordOrigin() + " ");
+                TextView textView8 = this.binding.cultivators2;
+                textView8.setText(wordInfo2.getWordMeaning());
+            }
+        }
+    }
+}

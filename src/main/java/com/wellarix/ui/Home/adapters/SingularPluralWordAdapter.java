@@ -1,0 +1,92 @@
+package com.wellarix.ui.Home.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.dict.R;
+import com.wellarix.model.response.Home.WordInfo;
+import com.wellarix.utils.ClickableWordUtil;
+
+import d.l.b_2;
+import d.l.d_2;
+
+import app.ui.binding.ItemSingularPluralWordBinding;
+
+import java.util.List;
+
+/**
+ * Each inner list is one row. Entry 0 is shown as the singular and entry 1 as the plural.
+ */
+public final class SingularPluralWordAdapter extends RecyclerView.Adapter<SingularPluralWordAdapter.ViewHolder> {
+    private final List<List<WordInfo>> data;
+
+    public SingularPluralWordAdapter(List<? extends List<WordInfo>> data) {
+        this.data = (List<List<WordInfo>>) (List) data;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = ItemSingularPluralWordBinding.defaultIndex;
+        b_2 defaultComponent = d_2.a;
+        ItemSingularPluralWordBinding inflate = (ItemSingularPluralWordBinding) ViewDataBinding.f(from, R.layout.item_singular_plural_word, parent, false, null);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        List<WordInfo> list = this.data.get(position);
+        holder.onBind(this.data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.data.size();
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private ItemSingularPluralWordBinding binding;
+
+        public final ItemSingularPluralWordBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(ItemSingularPluralWordBinding binding) {
+            this.binding = binding;
+        }
+
+        public ViewHolder(ItemSingularPluralWordBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void onBind(List<WordInfo> data) {
+            // Only an inner list of exactly two entries is bound. For any other size, the row's
+            // views keep their previous content.
+            if (data.size() == 2) {
+                WordInfo wordInfo = data.get(0);
+                WordInfo wordInfo2 = data.get(1);
+                TextView textView = this.binding.singular;
+                textView.setText(wordInfo.getWord1() + " ");
+                ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
+                TextView textView2 = this.binding.singular;
+                // The singular and plural texts each link to their own word id.
+                companion.setDetailLink(textView2, wordInfo.getWordId(), "");
+                TextView textView3 = this.binding.plural;
+                textView3.setText(wordInfo2.getWord1() + " ");
+                TextView textView4 = this.binding.plural;
+                companion.setDetailLink(textView4, wordInfo2.getWordId(), "");
+                // Origin and meaning come only from the singular entry; the plural entry supplies
+                // only its word and id.
+                TextView textView5 = this.binding.origin;
+                textView5.setText(wordInfo.getWordOrigin() + " ");
+                TextView textView6 = this.binding.cultivators;
+                textView6.setText(wordInfo.getWordMeaning());
+            }
+        }
+    }
+}

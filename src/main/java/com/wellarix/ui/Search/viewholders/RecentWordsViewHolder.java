@@ -1,0 +1,45 @@
+package com.wellarix.ui.Search.viewholders;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wellarix.model.search.SearchWords;
+import com.wellarix.model.search.WordDetail;
+
+import app.ui.binding.RecentSearchItemBinding;
+
+public final class RecentWordsViewHolder extends SearchViewHolder {
+
+    private final RecentSearchItemBinding binding;
+
+    public RecentWordsViewHolder(RecentSearchItemBinding b) {
+        super(b.getRoot());
+        binding = b;
+    }
+
+    public final RecentSearchItemBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onBind(SearchWords word) {
+        // Items that are not WordDetail bind nothing, so the row keeps its previous content.
+        if (word instanceof WordDetail) {
+            WordDetail word2 = (WordDetail) word;
+            // Language 3 is laid out right-to-left
+            if (word2.getLang() == 3) {
+                ViewGroup viewGroup = binding.container;
+                // 1 is View.LAYOUT_DIRECTION_RTL and gravity 5 is Gravity.RIGHT, so the word lines
+                // up with the right edge of the row.
+                viewGroup.setLayoutDirection(1);
+                TextView textView = binding.word;
+                textView.setGravity(5);
+            }
+            // Word and meaning are set for every language, after any right-to-left setup.
+            TextView textView2 = binding.word;
+            textView2.setText(word2.getWord());
+            TextView textView3 = binding.meaning;
+            textView3.setText(word2.getMeaning());
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.wellarix.ui.Search.viewholders;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.wellarix.model.search.SearchWords;
+import com.wellarix.model.search.WordDetail;
+
+import app.ui.binding.SuggestionItemBinding;
+
+/**
+ * Shows only the word, not its meaning.
+ */
+public final class SuggestionWordsViewHolder extends SearchViewHolder {
+    private final SuggestionItemBinding binding;
+
+    public SuggestionWordsViewHolder(SuggestionItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final SuggestionItemBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void onBind(SearchWords words) {
+        // Items that are not WordDetail bind nothing.
+        if (words instanceof WordDetail) {
+            WordDetail wordDetail = (WordDetail) words;
+            // Language 3 is laid out right-to-left, with the arrow flipped
+            if (wordDetail.getLang() == 3) {
+                ImageView imageView = this.binding.icon;
+                // Rotating the icon by 180 degrees makes it point the opposite way in a
+                // right-to-left row.
+                imageView.setRotation(180.0f);
+                ViewGroup viewGroup = this.binding.container;
+                // 1 is View.LAYOUT_DIRECTION_RTL and gravity 5 is Gravity.RIGHT.
+                viewGroup.setLayoutDirection(1);
+                TextView textView = this.binding.word;
+                textView.setGravity(5);
+            }
+            TextView textView2 = this.binding.word;
+            textView2.setText(wordDetail.getWord());
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.wellarix.ui.Setting.viewHolders;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.binding.WordRowBinding;
+
+import com.wellarix.datastore.WellarixPreference;
+import com.wellarix.dict.R;
+import com.wellarix.model.setting.AppShare;
+import com.wellarix.model.setting.WellarixSetting;
+
+import d.i.c.a;
+
+import i.p.b.i_2;
+
+public final class AppShareViewHolder extends SettingViewHolder {
+    private WordRowBinding binding;
+    private WellarixPreference pref;
+
+    public final WordRowBinding getBinding() {
+        return this.binding;
+    }
+
+    public final WellarixPreference getPref() {
+        return this.pref;
+    }
+
+    public final void setBinding(WordRowBinding wordRowBinding) {
+        i_2.e(wordRowBinding, "<set-?>");
+        this.binding = wordRowBinding;
+    }
+
+    public final void setPref(WellarixPreference wellarixPreference) {
+        i_2.e(wellarixPreference, "<set-?>");
+        this.pref = wellarixPreference;
+    }
+
+    public AppShareViewHolder(WordRowBinding binding, WellarixPreference pref) {
+        super(binding.root);
+        i_2.e(binding, "binding");
+        i_2.e(pref, "pref");
+        View view = binding.root;
+        i_2.d(view, "binding.root");
+        this.binding = binding;
+        this.pref = pref;
+    }
+
+    @Override
+    public void onBind(final WellarixSetting settingData) {
+        i_2.e(settingData, "settingData");
+        if (settingData instanceof AppShare) {
+            boolean isEmpty = true;
+            String getWhatsAppShareText = this.pref.getGetWhatsAppShareText();
+            if (getWhatsAppShareText != null && getWhatsAppShareText.length() != 0) {
+                isEmpty = false;
+            }
+            if (!isEmpty) {
+                TextView textView = this.binding.word;
+                i_2.d(textView, "binding.shareText");
+                textView.setText(this.pref.getGetWhatsAppShareText());
+            }
+            if (this.pref.getGetLanguage() == 3) {
+                ImageView imageView = this.binding.rightArrow;
+                i_2.d(imageView, "binding.whatsappIcon");
+                imageView.setRotation((float) 270);
+                ImageView imageView2 = this.binding.icon;
+                i_2.d(imageView2, "binding.shareIcon");
+                imageView2.setRotation((float) 180);
+            }
+            this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.setPackage("com.whatsapp");
+                    intent.putExtra("android.intent.extra.TEXT", AppShareViewHolder.this.getPref().getGetAppUrl());
+                    try {
+                        View rootView = AppShareViewHolder.this.getBinding().root;
+                        i_2.d(rootView, "binding.root");
+                        Context context = rootView.getContext();
+                        Object obj = a.a;
+                        context.startActivity(intent, null);
+                    } catch (ActivityNotFoundException e) {
+                        View rootView = AppShareViewHolder.this.getBinding().root;
+                        i_2.d(rootView, "binding.root");
+                        Context context = rootView.getContext();
+                        View textRoot = AppShareViewHolder.this.getBinding().root;
+                        i_2.d(textRoot, "binding.root");
+                        Toast.makeText(context, textRoot.getContext().getString(R.string.whatsapp_not_installed), 1).show();
+                    }
+                }
+            });
+        }
+    }
+}

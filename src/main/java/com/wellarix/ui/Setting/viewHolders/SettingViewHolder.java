@@ -1,0 +1,18 @@
+package com.wellarix.ui.Setting.viewHolders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.model.setting.WellarixSetting;
+
+import i.p.b.i_2;
+
+public abstract class SettingViewHolder extends RecyclerView.ViewHolder {
+    public abstract void onBind(WellarixSetting wellarixSetting);
+
+    public SettingViewHolder(View view) {
+        super(view);
+        i_2.e(view, "view");
+    }
+}

@@ -1,0 +1,135 @@
+package com.wellarix.ui.Setting.viewHolders;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import app.ui.binding.SettingsMenuBinding;
+
+import com.wellarix.WellarixApplication;
+import com.wellarix.model.response.appVersion.AppVersionInfo;
+import com.wellarix.model.response.appVersion.GetAppVersionResponse;
+import com.wellarix.model.setting.WellarixSetting;
+import com.wellarix.model.setting.Settings;
+import com.wellarix.ui.Setting.SettingAdapter;
+
+import i.p.b.i_2;
+
+public final class SettingsViewHolder extends SettingViewHolder implements View.OnClickListener {
+    private SettingsMenuBinding binding;
+    private SettingAdapter mSettingAdapter;
+    public WellarixApplication wellarixApplication;
+
+    public final SettingsMenuBinding getBinding() {
+        return this.binding;
+    }
+
+    public final SettingAdapter getMSettingAdapter() {
+        return this.mSettingAdapter;
+    }
+
+    public final void setBinding(SettingsMenuBinding settingsMenuBinding) {
+        i_2.e(settingsMenuBinding, "<set-?>");
+        this.binding = settingsMenuBinding;
+    }
+
+    public final void setMSettingAdapter(SettingAdapter settingAdapter) {
+        this.mSettingAdapter = settingAdapter;
+    }
+
+    public final WellarixApplication getWellarixApplication() {
+        WellarixApplication application = this.wellarixApplication;
+        if (application != null) {
+            return application;
+        }
+        i_2.j("wellarixApplication");
+        throw null;
+    }
+
+    public final void setWellarixApplication(WellarixApplication wellarixApplication) {
+        i_2.e(wellarixApplication, "<set-?>");
+        this.wellarixApplication = wellarixApplication;
+    }
+
+    public SettingsViewHolder(SettingsMenuBinding binding) {
+        super(binding.root);
+        i_2.e(binding, "binding");
+        View view = binding.root;
+        i_2.d(view, "binding.root");
+        this.binding = binding;
+        binding.notification.setOnClickListener(this);
+        this.binding.help.setOnClickListener(this);
+        this.binding.updateAvailable.setOnClickListener(this);
+    }
+
+    public SettingsViewHolder(SettingsMenuBinding binding, SettingAdapter settingAdapter, WellarixApplication application) {
+        this(binding);
+        i_2.e(binding, "binding");
+        i_2.e(settingAdapter, "settingAdapter");
+        i_2.e(application, "application");
+        this.mSettingAdapter = settingAdapter;
+        this.wellarixApplication = application;
+    }
+
+    @Override
+    public void onBind(WellarixSetting settingData) {
+        i_2.e(settingData, "settingData");
+        Switch toggleButton = this.binding.toggleButton;
+        i_2.d(toggleButton, "binding.toggleButton");
+        toggleButton.setChecked(((Settings) settingData).isDarkMode());
+        TextView textView = this.binding.updateAvailable;
+        i_2.d(textView, "binding.updateAvailable");
+        WellarixApplication application = this.wellarixApplication;
+        String currentVersion = null;
+        if (application != null) {
+            GetAppVersionResponse getAppVersionResponse = application.appVersionResponse;
+            if (getAppVersionResponse != null) {
+                AppVersionInfo result = getAppVersionResponse.getResult();
+                if (result != null) {
+                    currentVersion = result.getCurrentVersion();
+                }
+            }
+            boolean noUpdate = i_2.a(currentVersion, "");
+            byte visibility = 8;
+            if (!noUpdate) {
+                visibility = 0;
+            }
+            textView.setVisibility(visibility);
+            TextView appVersion = this.binding.appVersion;
+            i_2.d(appVersion, "binding.appVersion");
+            appVersion.setText("1.0.5");
+            this.binding.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    SettingAdapter mSettingAdapter = SettingsViewHolder.this.getMSettingAdapter();
+                    if (mSettingAdapter != null) {
+                        mSettingAdapter.handleDarkModeClick(isChecked);
+                    }
+                }
+            });
+            return;
+        }
+        i_2.j("wellarixApplication");
+        throw null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i;
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId != null && viewId.intValue() == this.binding.notification.getId()) {
+            i = 5;
+        } else if (viewId != null && viewId.intValue() == this.binding.help.getId()) {
+            i = 6;
+        } else {
+            TextView textView = this.binding.updateAvailable;
+            i_2.d(textView, "binding.updateAvailable");
+            i = (viewId == null || viewId.intValue() != textView.getId()) ? 8 : 7;
+        }
+        SettingAdapter settingAdapter = this.mSettingAdapter;
+        if (settingAdapter != null) {
+            settingAdapter.handleSettingsClick(i);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.wellarix.ui.dialog;
+
+import com.wellarix.datastore.WellarixPreference;
+import com.wellarix.repository.FeedBackRepository;
+
+import h.a.a;
+
+/**
+ * Every get() returns a new FeedBackViewModel_AssistedFactory over the same two sources. Nothing
+ * is cached.
+ */
+public final class FeedBackViewModel_AssistedFactory_Factory implements a {
+  private final a<WellarixPreference> prefProvider;
+
+  private final a<FeedBackRepository> feedbackRepositoryProvider;
+
+  public FeedBackViewModel_AssistedFactory_Factory(a<WellarixPreference> prefProvider,
+      a<FeedBackRepository> feedbackRepositoryProvider) {
+    this.prefProvider = prefProvider;
+    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+  }
+
+  @Override
+  public FeedBackViewModel_AssistedFactory get() {
+    // Passes the sources themselves, so their values are fetched only when create runs.
+    return newInstance(prefProvider, feedbackRepositoryProvider);
+  }
+
+  public static FeedBackViewModel_AssistedFactory_Factory create(
+      a<WellarixPreference> prefProvider, a<FeedBackRepository> feedbackRepositoryProvider) {
+    return new FeedBackViewModel_AssistedFactory_Factory(prefProvider, feedbackRepositoryProvider);
+  }
+
+  public static FeedBackViewModel_AssistedFactory newInstance(a<WellarixPreference> prefProvider,
+      a<FeedBackRepository> feedbackRepositoryProvider) {
+    return new FeedBackViewModel_AssistedFactory(prefProvider, feedbackRepositoryProvider);
+  }
+}

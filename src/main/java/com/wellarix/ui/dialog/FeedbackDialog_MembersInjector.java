@@ -1,0 +1,33 @@
+package com.wellarix.ui.dialog;
+
+import com.wellarix.datastore.WellarixPreference;
+
+import f.a;
+
+/**
+ * Sets FeedbackDialog.pref, taking a new value from the source on each injectMembers call.
+ */
+public final class FeedbackDialog_MembersInjector implements a<FeedbackDialog> {
+  private final h.a.a<WellarixPreference> prefProvider;
+
+  public FeedbackDialog_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+    this.prefProvider = prefProvider;
+  }
+
+  public static a<FeedbackDialog> create(
+      h.a.a<WellarixPreference> prefProvider) {
+    return new FeedbackDialog_MembersInjector(prefProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackDialog instance) {
+    injectPref(instance, prefProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so pref must stay non-private and visible within this package.
+   */
+  public static void injectPref(FeedbackDialog instance, WellarixPreference pref) {
+    instance.pref = pref;
+  }
+}

@@ -1,0 +1,69 @@
+package com.wellarix.ui.splash;
+
+import android.os.Bundle;
+
+import com.wellarix.ui.BaseActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import e.h.a.u;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base class for SplashActivity that builds its component manager lazily and injects its fields
+ * before any other onCreate work.
+ */
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking. The volatile field lets the unlocked check see a finished manager, and
+   * the lock stops a second manager being created.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u.w(this);
+  }
+
+  public void inject() {
+    // The flag makes injection happen once per instance, even if inject() is called again.
+    if (!injected) {
+      injected = true;
+      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) this);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Runs before super.onCreate, so fields are set by the time the base class's onCreate runs.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+}
