@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun UserRepository.forgotPassword(
-    email: String,
     tmpDeviceID: String,
+    email: String,
     callbackUrl: String
 ): Flow<NetworkResponse<ForgotPasswordResponse>> = flow {
     // Emits Loading first, then exactly one final result.

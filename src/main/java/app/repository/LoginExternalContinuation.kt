@@ -7,7 +7,7 @@ import com.wellarix.network.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun UserRepository.loginUserExternal(
+fun UserRepository.loginExternal(
     externalProvider: String,
     request: LoginExternalRequest,
     verificationToken: String

@@ -7,7 +7,7 @@ import com.wellarix.network.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun UserRepository.loginUserUser(
+fun UserRepository.loginUser(
     userName: String,
     request: LoginRequest,
     verificationToken: String

@@ -19,11 +19,11 @@ class RegisterDeviceForPushFlow(
 
         val response = NetworkRequest.process {
             repository.apiService.apis.setDeviceRegisterForPush(
-                id = userId,
-                deviceId = deviceId,
-                platform = platform,
-                tokenId = token,
-                subscribe = 0
+                userId,
+                deviceId,
+                platform,
+                token,
+                0
             )
         }
         when (response) {

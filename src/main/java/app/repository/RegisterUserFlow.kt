@@ -16,7 +16,7 @@ class RegisterUserFlow(
         collector.emit(NetworkResponse.Loading())
 
         val response = NetworkRequest.process {
-            repository.apiService.apis.registerUser(id = userId, request = request)
+            repository.apiService.apis.registerUser(userId, request)
         }
         when (response) {
             is NetworkResponse.Success -> {

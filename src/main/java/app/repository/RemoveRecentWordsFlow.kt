@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each collection sends the removal request again, with Loading emitted before it.
  */
-fun RemoveRecentWordsFlow(
-    repository: SearchRepository,
+fun SearchRepository.removeRecentWords(
     token: String,
     tempToken: String,
     request: RemoveRecentRequest
@@ -21,7 +20,7 @@ fun RemoveRecentWordsFlow(
         emit(NetworkResponse.Loading())
 
         val response = NetworkRequest.process {
-            repository.apiClient.apis.removeAllRecentActivity(
+            apiClient.apis.removeAllRecentActivity(
                 token,
                 tempToken,
                 request.isRemoveAll

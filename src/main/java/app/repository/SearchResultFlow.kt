@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits Loading, then exactly one result per collection; collecting again repeats the search.
  */
-fun SearchResultFlow(
-    repository: SearchRepository, request: SearchRequest
+fun SearchRepository.getSearchResult(
+    request: SearchRequest
 ): Flow<NetworkResponse<SearchWordResponse>> {
     return flow {
         emit(NetworkResponse.Loading())
 
         val response = NetworkRequest.process {
-            repository.apiClient.apis.getSearchWord(
+            apiClient.apis.getSearchWord(
                 request.keyword,
                 request.lang,
                 request.pageIndex

@@ -34,6 +34,15 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         return !(words == null || words.isEmpty())
     }
 
+    fun getWordById(wordId: String): List<Words> = wordsDao.getWordById(CommonFunctions.wrapId(wordId))
+
+    /**
+     * Every saved row, as getSavedWordDetails gives it for an empty query.
+     */
+    fun getSavedWords(pref: WellarixPreference): List<WordDetail> = getSavedWordDetails(pref, "")
+
+    suspend fun deleteAll() = wordsDao.deleteAll()
+
 
     /**
      * Both times get the same epoch millis from FD. The pattern has no zone, so the device's
@@ -46,25 +55,25 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         // Blank or null text fields become "" so the row never stores null text; hindiAudio is
         // passed through as is.
         return Words(
-            id = data.I,
-            saveTime = date.time,
-            recentTime = date.time,
-            wordEnglish = if (data.WE.isNullOrBlank()) "" else data.WE,
-            wordHindi = if (data.WH.isNullOrBlank()) "" else data.WH,
-            wordUrdu = if (data.WU.isNullOrBlank()) "" else data.WU,
-            meaningEnglish = if (data.ME.isNullOrBlank()) "" else data.ME,
-            meaningHindi = if (data.MH.isNullOrBlank()) "" else data.MH,
-            meaningUrdu = if (data.MU.isNullOrBlank()) "" else data.MU,
-            originEnglish = if (data.OE.isNullOrBlank()) "" else data.OE,
-            originHindi = if (data.OH.isNullOrBlank()) "" else data.OH,
-            originUrdu = if (data.OH.isNullOrBlank()) "" else data.OH,
-            hindiAudio = data.HA,
-            englishAudio = if (data.AMF.isNullOrBlank()) "" else data.AMF,
-            urduEnglish = if (data.UE.isNullOrBlank()) "" else data.UE,
-            urduHindi = if (data.UH.isNullOrBlank()) "" else data.UH,
-            urduUrdu = if (data.UU.isNullOrBlank()) "" else data.UU,
-            isSavedWord = false,
-            isRecentWord = true
+            data.I,
+            date.time,
+            date.time,
+            if (data.WE.isNullOrBlank()) "" else data.WE,
+            if (data.WH.isNullOrBlank()) "" else data.WH,
+            if (data.WU.isNullOrBlank()) "" else data.WU,
+            if (data.ME.isNullOrBlank()) "" else data.ME,
+            if (data.MH.isNullOrBlank()) "" else data.MH,
+            if (data.MU.isNullOrBlank()) "" else data.MU,
+            if (data.OE.isNullOrBlank()) "" else data.OE,
+            if (data.OH.isNullOrBlank()) "" else data.OH,
+            if (data.OU.isNullOrBlank()) "" else data.OU,
+            data.HA,
+            if (data.AMF.isNullOrBlank()) "" else data.AMF,
+            if (data.UE.isNullOrBlank()) "" else data.UE,
+            if (data.UH.isNullOrBlank()) "" else data.UH,
+            if (data.UU.isNullOrBlank()) "" else data.UU,
+            false,
+            true
         )
     }
 
@@ -73,25 +82,25 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val date: Date = dateFormat.parse(data.FD) ?: Date()
         return Words(
-            id = data.I,
-            saveTime = date.time,
-            recentTime = date.time,
-            wordEnglish = if (data.WE.isNullOrBlank()) "" else data.WE,
-            wordHindi = if (data.WH.isNullOrBlank()) "" else data.WH,
-            wordUrdu = if (data.WU.isNullOrBlank()) "" else data.WU,
-            meaningEnglish = if (data.ME.isNullOrBlank()) "" else data.ME,
-            meaningHindi = if (data.MH.isNullOrBlank()) "" else data.MH,
-            meaningUrdu = if (data.MU.isNullOrBlank()) "" else data.MU,
-            originEnglish = if (data.OE.isNullOrBlank()) "" else data.OE,
-            originHindi = if (data.OH.isNullOrBlank()) "" else data.OH,
-            originUrdu = if (data.OH.isNullOrBlank()) "" else data.OH,
-            hindiAudio = data.HA,
-            englishAudio = if (data.AMF.isNullOrBlank()) "" else data.AMF,
-            urduEnglish = if (data.UE.isNullOrBlank()) "" else data.UE,
-            urduHindi = if (data.UH.isNullOrBlank()) "" else data.UH,
-            urduUrdu = if (data.UU.isNullOrBlank()) "" else data.UU,
-            isSavedWord = true,
-            isRecentWord = false
+            data.I,
+            date.time,
+            date.time,
+            if (data.WE.isNullOrBlank()) "" else data.WE,
+            if (data.WH.isNullOrBlank()) "" else data.WH,
+            if (data.WU.isNullOrBlank()) "" else data.WU,
+            if (data.ME.isNullOrBlank()) "" else data.ME,
+            if (data.MH.isNullOrBlank()) "" else data.MH,
+            if (data.MU.isNullOrBlank()) "" else data.MU,
+            if (data.OE.isNullOrBlank()) "" else data.OE,
+            if (data.OH.isNullOrBlank()) "" else data.OH,
+            if (data.OU.isNullOrBlank()) "" else data.OU,
+            data.HA,
+            if (data.AMF.isNullOrBlank()) "" else data.AMF,
+            if (data.UE.isNullOrBlank()) "" else data.UE,
+            if (data.UH.isNullOrBlank()) "" else data.UH,
+            if (data.UU.isNullOrBlank()) "" else data.UU,
+            true,
+            false
         )
     }
 
@@ -156,12 +165,12 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
             language = 3
         }
         return WordDetail(
-            id = words.id,
-            word = wordString,
-            temp = "",
-            meaning = meaningString,
-            type = language,
-            origin = ""
+            words.id,
+            wordString,
+            "",
+            meaningString,
+            language,
+            ""
         )
     }
 
@@ -198,15 +207,15 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
 
 
     suspend fun handleSetRecentWordResponse(response: SetRecentSearchResponse) {
-        if (response.R == null)
+        if (response.r == null)
             return
-        if (response.R.R.isEmpty())
+        if (response.r.R.isEmpty())
             return
-        if (response.R.R.isEmpty())
+        if (response.r.R.isEmpty())
             return
 
         // Only the first returned entry is stored.
-        val savedResult = response.R.R[0]
+        val savedResult = response.r.R[0]
         try {
             val modal = toRecentWords(savedResult)
             val wordExisting = wordsDao.getWordById(CommonFunctions.wrapId(modal.id))

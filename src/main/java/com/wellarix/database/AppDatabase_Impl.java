@@ -11,9 +11,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.wellarix.database.dao.WordsDao;
 import com.wellarix.database.dao.WordsDao_Impl;
@@ -41,26 +38,26 @@ public final class AppDatabase_Impl  extends AppDatabase {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+                final SupportSQLiteDatabase _frameworkDb = _db;
                 // Column names, types, NOT NULL flags and defaults must match onValidateSchema
                 // exactly, or opening fails. Only id, save_time and recent_time lack a default, so
                 // inserts must always supply those three.
-                _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `words` (`id` TEXT NOT NULL, `save_time` INTEGER NOT NULL, `recent_time` INTEGER NOT NULL, `word_english` TEXT NOT NULL DEFAULT '', `word_hindi` TEXT NOT NULL DEFAULT '', `word_urdu` TEXT NOT NULL DEFAULT '', `meaning_english` TEXT NOT NULL DEFAULT '', `meaning_hindi` TEXT NOT NULL DEFAULT '', `meaning_urdu` TEXT NOT NULL DEFAULT '', `origin_english` TEXT NOT NULL DEFAULT '', `origin_hindi` TEXT NOT NULL DEFAULT '', `origin_urdu` TEXT NOT NULL DEFAULT '', `has_audio` INTEGER NOT NULL DEFAULT 0, `audio_file` TEXT NOT NULL DEFAULT '', `url_english` TEXT NOT NULL DEFAULT '', `url_hindi` TEXT NOT NULL DEFAULT '', `url_urdu` TEXT NOT NULL DEFAULT '', `is_saved_word` INTEGER NOT NULL DEFAULT 0, `is_recent_word` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-                _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `words` (`id` TEXT NOT NULL, `save_time` INTEGER NOT NULL, `recent_time` INTEGER NOT NULL, `word_english` TEXT NOT NULL DEFAULT '', `word_hindi` TEXT NOT NULL DEFAULT '', `word_urdu` TEXT NOT NULL DEFAULT '', `meaning_english` TEXT NOT NULL DEFAULT '', `meaning_hindi` TEXT NOT NULL DEFAULT '', `meaning_urdu` TEXT NOT NULL DEFAULT '', `origin_english` TEXT NOT NULL DEFAULT '', `origin_hindi` TEXT NOT NULL DEFAULT '', `origin_urdu` TEXT NOT NULL DEFAULT '', `has_audio` INTEGER NOT NULL DEFAULT 0, `audio_file` TEXT NOT NULL DEFAULT '', `url_english` TEXT NOT NULL DEFAULT '', `url_hindi` TEXT NOT NULL DEFAULT '', `url_urdu` TEXT NOT NULL DEFAULT '', `is_saved_word` INTEGER NOT NULL DEFAULT 0, `is_recent_word` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+                _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the schema identity hash. It must equal a hash passed to
                 // RoomOpenHelper below, or the existing file is treated as a different schema.
-                _frameworkDb.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '25162502aa951501a8e3c652b046ac6a')");
+                _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '25162502aa951501a8e3c652b046ac6a')");
             }
 
             // Used when the schema is recreated; dropping the only table clears all data.
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `words`");
+                _db.execSQL("DROP TABLE IF EXISTS `words`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         RoomDatabase.Callback _cb  = mCallbacks.get(_i);
                         // fails on a null callback
-                        _cb.getClass();
+                        _cb.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -71,7 +68,7 @@ public final class AppDatabase_Impl  extends AppDatabase {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         RoomDatabase.Callback _cb  = mCallbacks.get(_i);
                         // fails on a null callback
-                        _cb.getClass();
+                        _cb.onCreate(_db);
                     }
                 }
             }
@@ -86,7 +83,7 @@ public final class AppDatabase_Impl  extends AppDatabase {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         RoomDatabase.Callback _cb  = mCallbacks.get(_i);
                         // fails on a null callback
-                        _cb.getClass();
+                        _cb.onOpen(_db);
                     }
                 }
             }
@@ -96,7 +93,7 @@ public final class AppDatabase_Impl  extends AppDatabase {
             // sqlite_master is still being read.
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+                final SupportSQLiteDatabase _frameworkDb = _db;
                 final List<String> _dropTriggerQueries = new ArrayList<String>();
                 final Cursor _cursor = _frameworkDb.query(new SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
                 try {
@@ -108,7 +105,7 @@ public final class AppDatabase_Impl  extends AppDatabase {
                 }
                 for (String _triggerQuery : _dropTriggerQueries) {
                     if (_triggerQuery.startsWith("room_fts_content_sync_")) {
-                        _frameworkDb.mDelegate.execSQL("DROP TRIGGER IF EXISTS " + _triggerQuery);
+                        _frameworkDb.execSQL("DROP TRIGGER IF EXISTS " + _triggerQuery);
                     }
           }
             }
@@ -145,100 +142,8 @@ public final class AppDatabase_Impl  extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysWords = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesWords = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoWords = new TableInfo("words", _columnsWords, _foreignKeysWords, _indicesWords);
-                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-
-                // columns as they exist in the database
-                final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
-                final Cursor _columnsCursor = _frameworkDb.query(new SimpleSQLiteQuery("PRAGMA table_info(`words`)"));
-                try {
-                    // For a missing table the map stays empty, and the comparison below then
-                    // fails.
-                    if (_columnsCursor.getColumnCount() > 0) {
-                        final int _nameIndex = _columnsCursor.getColumnIndex("name");
-                        final int _typeIndex = _columnsCursor.getColumnIndex("type");
-                        final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
-                        final int _primaryKeyIndex = _columnsCursor.getColumnIndex("pk");
-                        final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
-                        while (_columnsCursor.moveToNext()) {
-                            final String _name = _columnsCursor.getString(_nameIndex);
-                            final String _type = _columnsCursor.getString(_typeIndex);
-                            final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
-                            final int _primaryKeyPosition = _columnsCursor.getInt(_primaryKeyIndex);
-                            final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-                            _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
-                        }
-                    }
-                } finally {
-                    _columnsCursor.close();
-                }
-
-                // foreign keys as they exist in the database
-                final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
-                final Cursor _foreignKeyCursor = _frameworkDb.query(new SimpleSQLiteQuery("PRAGMA foreign_key_list(`words`)"));
-                try {
-                    final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
-                    final int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
-                    final int _tableIndex = _foreignKeyCursor.getColumnIndex("table");
-                    final int _onDeleteIndex = _foreignKeyCursor.getColumnIndex("on_delete");
-                    final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
-                    final List<TableInfo.ForeignKeyWithSequence> _fieldMappings = TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
-                    final int _count = _foreignKeyCursor.getCount();
-                    for (int _position = 0; _position < _count; _position++) {
-                        _foreignKeyCursor.moveToPosition(_position);
-                        // A composite key spans several rows. Only the seq 0 row starts a key, and
-                        // its column pairs are gathered from every mapping with the same id.
-                        if (_foreignKeyCursor.getInt(_seqIndex) != 0) {
-                            continue;
-                        }
-                        final int _id = _foreignKeyCursor.getInt(_idIndex);
-                        final ArrayList<String> _fromColumns = new ArrayList<String>();
-                        final ArrayList<String> _toColumns = new ArrayList<String>();
-                        for (TableInfo.ForeignKeyWithSequence _mapping : _fieldMappings) {
-                            if (_mapping.mId == _id) {
-                                _fromColumns.add(_mapping.mFrom);
-                                _toColumns.add(_mapping.mTo);
-                            }
-                        }
-                        _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex),
-                                _foreignKeyCursor.getString(_onDeleteIndex), _foreignKeyCursor.getString(_onUpdateIndex),
-                                _fromColumns, _toColumns));
-                    }
-                } finally {
-                    _foreignKeyCursor.close();
-                }
-
-                // indices as they exist in the database; null when they cannot be read
-                HashSet<TableInfo.Index> _existingIndices;
-                final Cursor _indexCursor = _frameworkDb.query(new SimpleSQLiteQuery("PRAGMA index_list(`words`)"));
-                try {
-                    final int _nameIndex = _indexCursor.getColumnIndex("name");
-                    final int _originIndex = _indexCursor.getColumnIndex("origin");
-                    final int _uniqueIndex = _indexCursor.getColumnIndex("unique");
-                    if (_nameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
-                        _existingIndices = null;
-                    } else {
-                        _existingIndices = new HashSet<TableInfo.Index>();
-                        while (_indexCursor.moveToNext()) {
-                            // Only indices created with CREATE INDEX (origin "c") are compared.
-                            // Those implied by PRIMARY KEY or UNIQUE constraints are skipped.
-                            if (!"c".equals(_indexCursor.getString(_originIndex))) {
-                                continue;
-                            }
-                            final TableInfo.Index _index = TableInfo.readIndex(_frameworkDb, _indexCursor.getString(_nameIndex),
-                                    _indexCursor.getInt(_uniqueIndex) == 1);
-                            // One unreadable index makes the whole set null rather than partial.
-                            if (_index == null) {
-                                _existingIndices = null;
-                                break;
-                            }
-                            _existingIndices.add(_index);
-                        }
-                    }
-                } finally {
-                    _indexCursor.close();
-                }
-
-                final TableInfo _existingWords = new TableInfo("words", _existingColumns, _existingForeignKeys, _existingIndices);
+                // the table as it exists in the database
+                final TableInfo _existingWords = TableInfo.read(_db, "words");
                 if (! _infoWords.equals(_existingWords)) {
                     return new RoomOpenHelper.ValidationResult(false, "words(com.wellarix.database.tables.Words).\n"
                             + " Expected:\n" + _infoWords + "\n"
@@ -256,10 +161,8 @@ public final class AppDatabase_Impl  extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        // Only FrameworkSQLiteOpenHelperFactory is accepted. A null factory throws here, and
-        // another type fails the cast.
-        Objects.requireNonNull((FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory);
-        return new FrameworkSQLiteOpenHelper(context, managerStore, _openCallback);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(managerStore).callback(_openCallback).build());
     }
 
     @Override
@@ -277,19 +180,19 @@ public final class AppDatabase_Impl  extends AppDatabase {
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DELETE FROM `words`");
+            _db.execSQL("DELETE FROM `words`");
             super.setTransactionSuccessful();
         } finally {
             // Runs in finally, so the transaction is always ended and the checkpoint still runs
             // even if the delete threw.
             super.endTransaction();
             final SimpleSQLiteQuery _checkpointQuery = new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)");
-            FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+            SupportSQLiteDatabase _frameworkDb = _db;
             _frameworkDb.query(_checkpointQuery).close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is still open on
             // this connection.
             if (!_frameworkDb.inTransaction()) {
-                _frameworkDb.mDelegate.execSQL("VACUUM");
+                _frameworkDb.execSQL("VACUUM");
             }
         }
     }

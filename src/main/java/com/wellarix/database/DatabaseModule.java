@@ -20,7 +20,7 @@ public final class DatabaseModule {
     public final AppDatabase provideAppDatabase(Context appContext) {
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
         // The same IO executor serves both queries and transactions.
-        Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
+        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
         FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         // write-ahead logging unless the device reports low RAM
         ActivityManager activityManager = (ActivityManager) appContext.getSystemService("activity");

@@ -9,12 +9,11 @@ import com.wellarix.model.response.Details.DetailsResponse;
 import com.wellarix.model.setting.SavedSettings;
 import com.wellarix.utils.PreferenceUtil;
 
-import i.m.b_2;
-import i.m.d_2;
-import i.p.b.e_2;
-import i.p.b.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.e.b.f.h_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -75,7 +74,7 @@ public final class WellarixPreference
 		{
 		}
 
-		public Companion(e_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -83,11 +82,11 @@ public final class WellarixPreference
 	public static final String PREF_NAME = "wellarix_pref";
 
 	public WellarixPreference(final Application application) {
-		i_2.e(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 		// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
 		SharedPreferences sharedPreferences = application.getSharedPreferences(PREF_NAME, 0);
-		i_2.d(sharedPreferences, "application.getSharedPre…ME, Context.MODE_PRIVATE)");
+		Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre…ME, Context.MODE_PRIVATE)");
 		_pref = sharedPreferences;
 		// Sync dates are stored as text in this pattern and parsed back with the same instance.
 		// Changing the pattern makes dates already stored unparsable, and getDateDiff then returns
@@ -100,17 +99,17 @@ public final class WellarixPreference
 	 * map, when nothing is stored, so every caller checks for null.
 	 */
 	private final HashMap<String, DetailsResponse> getSavedWordMap() {
-		e.e.d.i_2 gson = new e.e.d.i_2();
+		com.google.gson.Gson gson = new com.google.gson.Gson();
 		// Same string as Key.SAVED_WORDS. saveWord and clear use this literal too, so all of them
 		// must stay equal.
 		String string = _pref.getString("_saved_words", "");
-		Type type = new h_2<HashMap<String, DetailsResponse>>() {
+		Type type = new TypeToken<HashMap<String, DetailsResponse>>() {
 		}.getType();
-		i_2.d(type, "object : TypeToken<HashM…ilsResponse?>?>() {}.type");
+		Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<HashM…ilsResponse?>?>() {}.type");
 		if (TextUtils.isEmpty(string)) {
 			return null;
 		}
-		return (HashMap) gson.b(string, type);
+		return (HashMap) gson.fromJson(string, type);
 	}
 
 	/**
@@ -151,10 +150,10 @@ public final class WellarixPreference
 		try {
 			TimeUnit timeUnit = TimeUnit.MINUTES;
 			Date parse = sdf.parse(newDate);
-			i_2.d(parse, "sdf.parse(newDate)");
+			Intrinsics.checkNotNullExpressionValue(parse, "sdf.parse(newDate)");
 			long time = parse.getTime();
 			Date parse2 = sdf.parse(oldDate);
-			i_2.d(parse2, "sdf.parse(oldDate)");
+			Intrinsics.checkNotNullExpressionValue(parse2, "sdf.parse(oldDate)");
 			return timeUnit.convert(time - parse2.getTime(), TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -180,7 +179,7 @@ public final class WellarixPreference
 			string = UUID.randomUUID().toString();
 			preferenceUtil.setString(_pref, Key.DEVICE_UUID, string);
 		}
-		i_2.c(string);
+		Intrinsics.checkNotNull(string);
 		return string;
 	}
 
@@ -224,15 +223,15 @@ public final class WellarixPreference
 	}
 
 	public final SavedSettings getLocalSettings() {
-		e.e.d.i_2 gson = new e.e.d.i_2();
+		com.google.gson.Gson gson = new com.google.gson.Gson();
 		String string = _pref.getString(Key.LOCAL_SETTINGS, "");
-		Type type = new h_2<SavedSettings>() {
+		Type type = new TypeToken<SavedSettings>() {
 		}.getType();
-		i_2.d(type, "object : TypeToken<SavedSettings>() {}.type");
+		Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<SavedSettings>() {}.type");
 		if (TextUtils.isEmpty(string)) {
 			return null;
 		}
-		return (SavedSettings) gson.b(string, type);
+		return (SavedSettings) gson.fromJson(string, type);
 	}
 
 	public final String getRecentWordsSyncDate() {
@@ -240,7 +239,7 @@ public final class WellarixPreference
 	}
 
 	public final DetailsResponse getSavedWord(String wordId) {
-		i_2.e(wordId, "wordId");
+		Intrinsics.checkNotNullParameter(wordId, "wordId");
 		HashMap savedWordMap = getSavedWordMap();
 		if (savedWordMap == null || !savedWordMap.containsKey(wordId)) {
 			return null;
@@ -249,12 +248,12 @@ public final class WellarixPreference
 	}
 
 	public final List<DetailsResponse> getSavedWordList() {
-		List list = d_2.n;
+		List list = CollectionsKt.emptyList();
 		Map savedWordMap = getSavedWordMap();
 		if (savedWordMap != null) {
 			// The order follows HashMap iteration, not the order words were saved.
 			for (Map.Entry entry : (Set<Map.Entry>) savedWordMap.entrySet()) {
-				list = b_2.g(list, entry.getValue());
+				list = CollectionsKt.plus(list, entry.getValue());
 			}
 		}
 		return list;
@@ -287,8 +286,8 @@ public final class WellarixPreference
 	}
 
 	public final void saveWord(String wordId, DetailsResponse wordDetails) {
-		i_2.e(wordId, "wordId");
-		i_2.e(wordDetails, "wordDetails");
+		Intrinsics.checkNotNullParameter(wordId, "wordId");
+		Intrinsics.checkNotNullParameter(wordDetails, "wordDetails");
 		// Reads, updates and rewrites the whole map on every save. Saving the same wordId again
 		// replaces its earlier details.
 		HashMap savedWordMap = getSavedWordMap();
@@ -297,7 +296,7 @@ public final class WellarixPreference
 		}
 		savedWordMap.put(wordId, wordDetails);
 		SharedPreferences.Editor edit = _pref.edit();
-		edit.putString("_saved_words", new e.e.d.i_2().f(savedWordMap));
+		edit.putString("_saved_words", new com.google.gson.Gson().toJson(savedWordMap));
 		edit.commit();
 	}
 
@@ -308,7 +307,7 @@ public final class WellarixPreference
 	}
 
 	public final void setAppUrl(String appUrl) {
-		i_2.e(appUrl, "appUrl");
+		Intrinsics.checkNotNullParameter(appUrl, "appUrl");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.APP_URL, appUrl);
 		edit.commit();
@@ -323,35 +322,35 @@ public final class WellarixPreference
 	}
 
 	public final void setLocalSettings(SavedSettings response) {
-		i_2.e(response, "response");
+		Intrinsics.checkNotNullParameter(response, "response");
 		SharedPreferences.Editor edit = _pref.edit();
-		edit.putString(Key.LOCAL_SETTINGS, new e.e.d.i_2().f(response));
+		edit.putString(Key.LOCAL_SETTINGS, new com.google.gson.Gson().toJson(response));
 		edit.commit();
 	}
 
 	public final void setNewPushToken(String token) {
-		i_2.e(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.NEW_PUSH_TOKEN, token);
 		edit.commit();
 	}
 
 	public final void setOldPushToken(String token) {
-		i_2.e(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.OLD_PUSH_TOKEN, token);
 		edit.commit();
 	}
 
 	public final void setRecentWordsSyncDate(String currentDate) {
-		i_2.e(currentDate, "currentDate");
+		Intrinsics.checkNotNullParameter(currentDate, "currentDate");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.RECENT_WORDS_SYNC_TIME, currentDate);
 		edit.commit();
 	}
 
 	public final void setSavedWordsSyncDate(String currentDate) {
-		i_2.e(currentDate, "currentDate");
+		Intrinsics.checkNotNullParameter(currentDate, "currentDate");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.SAVED_WORDS_SYNC_TIME, currentDate);
 		edit.commit();
@@ -368,14 +367,14 @@ public final class WellarixPreference
 	}
 
 	public final void setUserEmail(String email) {
-		i_2.e(email, "email");
+		Intrinsics.checkNotNullParameter(email, "email");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.USER_EMAIL, email);
 		edit.commit();
 	}
 
 	public final void setUserProfile(String userProfile) {
-		i_2.e(userProfile, "userProfile");
+		Intrinsics.checkNotNullParameter(userProfile, "userProfile");
 		// A non-empty profile also clears skip-login; an empty one leaves skip-login as it was.
 		if (!TextUtils.isEmpty(userProfile)) {
 			setSkipLogin(false);
@@ -384,7 +383,7 @@ public final class WellarixPreference
 	}
 
 	public final void setWhatsAppShareText(String shareText) {
-		i_2.e(shareText, "shareText");
+		Intrinsics.checkNotNullParameter(shareText, "shareText");
 		SharedPreferences.Editor edit = _pref.edit();
 		edit.putString(Key.WHATSAPP_SHARE_TEXT, shareText);
 		edit.commit();

@@ -1,6 +1,6 @@
 package com.wellarix.network
 
-import m.HttpException
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 

@@ -1,11 +1,11 @@
 package com.wellarix.network;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the factory is shared; every get() builds a fresh RekthaApiClient with its own HTTP client.
  */
-public final class RekthaApiClient_Factory implements a {
+public final class RekthaApiClient_Factory implements dagger.internal.Factory<RekthaApiClient> {
     /**
      * The class loader creates INSTANCE once, on the first call to create().
      */

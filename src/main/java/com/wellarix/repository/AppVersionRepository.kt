@@ -1,7 +1,7 @@
 package com.wellarix.repository
 
-import b.a.s1.Flow
-import b.a.s1.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.wellarix.network.NetworkRequest
 import com.wellarix.network.NetworkResponse
 import com.wellarix.network.RekthaApiClient

@@ -2,12 +2,12 @@ package com.wellarix.repository;
 
 import com.wellarix.network.RekthaApiClient;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class AppVersionRepository_Factory implements a {
-  private final a<RekthaApiClient> networkClientProvider;
+public final class AppVersionRepository_Factory implements dagger.internal.Factory<AppVersionRepository> {
+  private final Provider<RekthaApiClient> networkClientProvider;
 
-  public AppVersionRepository_Factory(a<RekthaApiClient> networkClientProvider) {
+  public AppVersionRepository_Factory(Provider<RekthaApiClient> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AppVersionRepository_Factory implements a {
   }
 
   public static AppVersionRepository_Factory create(
-      a<RekthaApiClient> networkClientProvider) {
+      Provider<RekthaApiClient> networkClientProvider) {
     return new AppVersionRepository_Factory(networkClientProvider);
   }
 

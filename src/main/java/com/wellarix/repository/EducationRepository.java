@@ -3,8 +3,8 @@ package com.wellarix.repository;
 import com.wellarix.model.education.EducationWord;
 import com.wellarix.network.RekthaApiClient;
 
-import i.m.b_2;
-import i.p.b.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class EducationRepository {
 
    public EducationRepository(RekthaApiClient networkClient) {
       super();
-      i_2.e(networkClient, "networkClient");
+      Intrinsics.checkNotNullParameter(networkClient, "networkClient");
       this.networkClient = networkClient;
    }
 
@@ -22,6 +22,6 @@ public final class EducationRepository {
     * call yields the same content whatever the connectivity.
     */
    public final List<EducationWord> getEducationWords() {
-      return b_2.d(new EducationWord[]{new EducationWord("Al-Azeez", "Hindi", "Urdu"), new EducationWord("Al-Nawaz", "Hindi", "Urdu"), new EducationWord("Al-Azeez2", "Hindi", "Urdu"), new EducationWord("Al-Nawaz2", "Hindi", "Urdu")});
+      return CollectionsKt.listOf(new EducationWord[]{new EducationWord("Al-Azeez", "Hindi", "Urdu"), new EducationWord("Al-Nawaz", "Hindi", "Urdu"), new EducationWord("Al-Azeez2", "Hindi", "Urdu"), new EducationWord("Al-Nawaz2", "Hindi", "Urdu")});
    }
 }

@@ -2,12 +2,12 @@ package com.wellarix.repository;
 
 import com.wellarix.network.RekthaApiClient;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class EducationRepository_Factory implements a {
-  private final a<RekthaApiClient> networkClientProvider;
+public final class EducationRepository_Factory implements dagger.internal.Factory<EducationRepository> {
+  private final Provider<RekthaApiClient> networkClientProvider;
 
-  public EducationRepository_Factory(a<RekthaApiClient> networkClientProvider) {
+  public EducationRepository_Factory(Provider<RekthaApiClient> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EducationRepository_Factory implements a {
   }
 
   public static EducationRepository_Factory create(
-      a<RekthaApiClient> networkClientProvider) {
+      Provider<RekthaApiClient> networkClientProvider) {
     return new EducationRepository_Factory(networkClientProvider);
   }
 

@@ -2,12 +2,12 @@ package com.wellarix.repository;
 
 import com.wellarix.network.RekthaApiClient;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class FeedBackRepository_Factory implements a {
-  private final a<RekthaApiClient> networkClientProvider;
+public final class FeedBackRepository_Factory implements dagger.internal.Factory<FeedBackRepository> {
+  private final Provider<RekthaApiClient> networkClientProvider;
 
-  public FeedBackRepository_Factory(a<RekthaApiClient> networkClientProvider) {
+  public FeedBackRepository_Factory(Provider<RekthaApiClient> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FeedBackRepository_Factory implements a {
   }
 
   public static FeedBackRepository_Factory create(
-      a<RekthaApiClient> networkClientProvider) {
+      Provider<RekthaApiClient> networkClientProvider) {
     return new FeedBackRepository_Factory(networkClientProvider);
   }
 

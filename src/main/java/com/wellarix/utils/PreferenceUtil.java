@@ -3,7 +3,7 @@ package com.wellarix.utils;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.logging.b_2;
+import app.logging.Logger;
 
 /**
  * Null-tolerant helpers over SharedPreferences. A null store or an empty key makes getters return
@@ -73,7 +73,7 @@ public final class PreferenceUtil {
             }
         } catch (Exception e) {
             // Failures are logged and swallowed, so callers get no signal.
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
 
         }
     }
@@ -88,7 +88,7 @@ public final class PreferenceUtil {
             // commit blocks until the write reaches disk.
             editor.commit();
         } catch (Exception e) {
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
         }
     }
 
@@ -101,7 +101,7 @@ public final class PreferenceUtil {
             editor.putFloat(key, (float) value);
             editor.commit();
         } catch (Exception e) {
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
         }
     }
 
@@ -114,7 +114,7 @@ public final class PreferenceUtil {
             editor.putInt(key, value);
             editor.commit();
         } catch (Exception e) {
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
         }
     }
 
@@ -127,7 +127,7 @@ public final class PreferenceUtil {
             editor.putLong(key, value);
             editor.commit();
         } catch (Exception e) {
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
         }
     }
 
@@ -142,7 +142,7 @@ public final class PreferenceUtil {
             // Writes asynchronously, but a read right after still sees the new value in memory.
             editor.apply();
         } catch (Exception e) {
-            b_2.b(TAG + ": " + e.getMessage());
+            Logger.logError(TAG + ": " + e.getMessage());
         }
     }
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData;
 
 import com.wellarix.database.tables.Words;
 
-import d.v.a;
-import d.w.d_2;
-import d.w.e_2;
-import d.w.k_2;
-import d.w.m_2;
-import d.w.p;
-import d.w.t.b_2;
-import d.w.t.c_2;
-import d.y.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,22 +26,22 @@ import java.util.concurrent.Callable;
  * from both lists at once; flag setters change one list only.
  */
 public final class WordsDao_Impl implements WordsDao {
-  private final k_2 db;
+  private final RoomDatabase db;
 
-  private final e_2<Words> insertionAdapter;
+  private final EntityInsertionAdapter<Words> insertionAdapter;
 
-  private final d_2<Words> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Words> updateAdapter;
 
   /**
    * Both statements have fixed text, so each is built once and reused through acquire and release.
    */
-  private final p deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final p clearRecentsStatement;
+  private final SharedSQLiteStatement clearRecentsStatement;
 
-  public WordsDao_Impl(k_2 __db) {
+  public WordsDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapter = new e_2<Words>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<Words>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE skips a row that conflicts with an existing one on a key or unique column,
@@ -55,97 +55,97 @@ public final class WordsDao_Impl implements WordsDao {
       // audio_file, 15–17 url, 18 is_saved_word, 19 is_recent_word. Adding or moving a column
       // means renumbering every position after it.
       @Override
-      public void bind(f_2 stmt, final Words value) {
-        final d.y.a.g.e_2 _program = (d.y.a.g.e_2) stmt;
+      public void bind(SupportSQLiteStatement stmt, final Words value) {
+        final SupportSQLiteStatement _program = stmt;
         // Null strings are bound as SQL NULL instead of being skipped, so every position receives
         // a value on each execution.
         if (value.getId() == null) {
-          _program.n.bindNull(1);
+          _program.bindNull(1);
         } else {
-          _program.n.bindString(1, value.getId());
+          _program.bindString(1, value.getId());
         }
         // The two time columns come from primitive longs and so have no null case.
-        _program.n.bindLong(2, value.getSaveTime());
-        _program.n.bindLong(3, value.getRecentTime());
+        _program.bindLong(2, value.getSaveTime());
+        _program.bindLong(3, value.getRecentTime());
         if (value.getWordEnglish() == null) {
-          _program.n.bindNull(4);
+          _program.bindNull(4);
         } else {
-          _program.n.bindString(4, value.getWordEnglish());
+          _program.bindString(4, value.getWordEnglish());
         }
         if (value.getWordHindi() == null) {
-          _program.n.bindNull(5);
+          _program.bindNull(5);
         } else {
-          _program.n.bindString(5, value.getWordHindi());
+          _program.bindString(5, value.getWordHindi());
         }
         if (value.getWordUrdu() == null) {
-          _program.n.bindNull(6);
+          _program.bindNull(6);
         } else {
-          _program.n.bindString(6, value.getWordUrdu());
+          _program.bindString(6, value.getWordUrdu());
         }
         if (value.getMeaningEnglish() == null) {
-          _program.n.bindNull(7);
+          _program.bindNull(7);
         } else {
-          _program.n.bindString(7, value.getMeaningEnglish());
+          _program.bindString(7, value.getMeaningEnglish());
         }
         if (value.getMeaningHindi() == null) {
-          _program.n.bindNull(8);
+          _program.bindNull(8);
         } else {
-          _program.n.bindString(8, value.getMeaningHindi());
+          _program.bindString(8, value.getMeaningHindi());
         }
         if (value.getMeaningUrdu() == null) {
-          _program.n.bindNull(9);
+          _program.bindNull(9);
         } else {
-          _program.n.bindString(9, value.getMeaningUrdu());
+          _program.bindString(9, value.getMeaningUrdu());
         }
         if (value.getOriginEnglish() == null) {
-          _program.n.bindNull(10);
+          _program.bindNull(10);
         } else {
-          _program.n.bindString(10, value.getOriginEnglish());
+          _program.bindString(10, value.getOriginEnglish());
         }
         if (value.getOriginHindi() == null) {
-          _program.n.bindNull(11);
+          _program.bindNull(11);
         } else {
-          _program.n.bindString(11, value.getOriginHindi());
+          _program.bindString(11, value.getOriginHindi());
         }
         if (value.getOriginUrdu() == null) {
-          _program.n.bindNull(12);
+          _program.bindNull(12);
         } else {
-          _program.n.bindString(12, value.getOriginUrdu());
+          _program.bindString(12, value.getOriginUrdu());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. The saved and recent queries filter on these exact
         // values.
         _tmp = value.getHasAudio() ? 1 : 0;
-        _program.n.bindLong(13, _tmp);
+        _program.bindLong(13, _tmp);
         if (value.getAudioFile() == null) {
-          _program.n.bindNull(14);
+          _program.bindNull(14);
         } else {
-          _program.n.bindString(14, value.getAudioFile());
+          _program.bindString(14, value.getAudioFile());
         }
         if (value.getUrlEnglish() == null) {
-          _program.n.bindNull(15);
+          _program.bindNull(15);
         } else {
-          _program.n.bindString(15, value.getUrlEnglish());
+          _program.bindString(15, value.getUrlEnglish());
         }
         if (value.getUrlHindi() == null) {
-          _program.n.bindNull(16);
+          _program.bindNull(16);
         } else {
-          _program.n.bindString(16, value.getUrlHindi());
+          _program.bindString(16, value.getUrlHindi());
         }
         if (value.getUrlUrdu() == null) {
-          _program.n.bindNull(17);
+          _program.bindNull(17);
         } else {
-          _program.n.bindString(17, value.getUrlUrdu());
+          _program.bindString(17, value.getUrlUrdu());
         }
         final int _tmp_1;
         _tmp_1 = value.isSavedWord() ? 1 : 0;
-        _program.n.bindLong(18, _tmp_1);
+        _program.bindLong(18, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isRecentWord() ? 1 : 0;
-        _program.n.bindLong(19, _tmp_2);
+        _program.bindLong(19, _tmp_2);
       }
     };
-    this.updateAdapter = new d_2<Words>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Words>(__db) {
       @Override
       public String createQuery() {
         // Under OR REPLACE, a uniqueness conflict caused by this update removes the other
@@ -156,100 +156,100 @@ public final class WordsDao_Impl implements WordsDao {
       // Positions 1–19 follow the same order as in the insert adapter. Position 20 is the id in
       // the WHERE clause.
       @Override
-      public void bind(f_2 stmt, final Words value) {
-        final d.y.a.g.e_2 _program = (d.y.a.g.e_2) stmt;
+      public void bind(SupportSQLiteStatement stmt, final Words value) {
+        final SupportSQLiteStatement _program = stmt;
         if (value.getId() == null) {
-          _program.n.bindNull(1);
+          _program.bindNull(1);
         } else {
-          _program.n.bindString(1, value.getId());
+          _program.bindString(1, value.getId());
         }
-        _program.n.bindLong(2, value.getSaveTime());
-        _program.n.bindLong(3, value.getRecentTime());
+        _program.bindLong(2, value.getSaveTime());
+        _program.bindLong(3, value.getRecentTime());
         if (value.getWordEnglish() == null) {
-          _program.n.bindNull(4);
+          _program.bindNull(4);
         } else {
-          _program.n.bindString(4, value.getWordEnglish());
+          _program.bindString(4, value.getWordEnglish());
         }
         if (value.getWordHindi() == null) {
-          _program.n.bindNull(5);
+          _program.bindNull(5);
         } else {
-          _program.n.bindString(5, value.getWordHindi());
+          _program.bindString(5, value.getWordHindi());
         }
         if (value.getWordUrdu() == null) {
-          _program.n.bindNull(6);
+          _program.bindNull(6);
         } else {
-          _program.n.bindString(6, value.getWordUrdu());
+          _program.bindString(6, value.getWordUrdu());
         }
         if (value.getMeaningEnglish() == null) {
-          _program.n.bindNull(7);
+          _program.bindNull(7);
         } else {
-          _program.n.bindString(7, value.getMeaningEnglish());
+          _program.bindString(7, value.getMeaningEnglish());
         }
         if (value.getMeaningHindi() == null) {
-          _program.n.bindNull(8);
+          _program.bindNull(8);
         } else {
-          _program.n.bindString(8, value.getMeaningHindi());
+          _program.bindString(8, value.getMeaningHindi());
         }
         if (value.getMeaningUrdu() == null) {
-          _program.n.bindNull(9);
+          _program.bindNull(9);
         } else {
-          _program.n.bindString(9, value.getMeaningUrdu());
+          _program.bindString(9, value.getMeaningUrdu());
         }
         if (value.getOriginEnglish() == null) {
-          _program.n.bindNull(10);
+          _program.bindNull(10);
         } else {
-          _program.n.bindString(10, value.getOriginEnglish());
+          _program.bindString(10, value.getOriginEnglish());
         }
         if (value.getOriginHindi() == null) {
-          _program.n.bindNull(11);
+          _program.bindNull(11);
         } else {
-          _program.n.bindString(11, value.getOriginHindi());
+          _program.bindString(11, value.getOriginHindi());
         }
         if (value.getOriginUrdu() == null) {
-          _program.n.bindNull(12);
+          _program.bindNull(12);
         } else {
-          _program.n.bindString(12, value.getOriginUrdu());
+          _program.bindString(12, value.getOriginUrdu());
         }
         final int _tmp;
         _tmp = value.getHasAudio() ? 1 : 0;
-        _program.n.bindLong(13, _tmp);
+        _program.bindLong(13, _tmp);
         if (value.getAudioFile() == null) {
-          _program.n.bindNull(14);
+          _program.bindNull(14);
         } else {
-          _program.n.bindString(14, value.getAudioFile());
+          _program.bindString(14, value.getAudioFile());
         }
         if (value.getUrlEnglish() == null) {
-          _program.n.bindNull(15);
+          _program.bindNull(15);
         } else {
-          _program.n.bindString(15, value.getUrlEnglish());
+          _program.bindString(15, value.getUrlEnglish());
         }
         if (value.getUrlHindi() == null) {
-          _program.n.bindNull(16);
+          _program.bindNull(16);
         } else {
-          _program.n.bindString(16, value.getUrlHindi());
+          _program.bindString(16, value.getUrlHindi());
         }
         if (value.getUrlUrdu() == null) {
-          _program.n.bindNull(17);
+          _program.bindNull(17);
         } else {
-          _program.n.bindString(17, value.getUrlUrdu());
+          _program.bindString(17, value.getUrlUrdu());
         }
         final int _tmp_1;
         _tmp_1 = value.isSavedWord() ? 1 : 0;
-        _program.n.bindLong(18, _tmp_1);
+        _program.bindLong(18, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isRecentWord() ? 1 : 0;
-        _program.n.bindLong(19, _tmp_2);
+        _program.bindLong(19, _tmp_2);
         // The id is bound a second time at position 20 for the WHERE clause. Positions 1 and 20
         // always carry the same value, so the key column is rewritten to itself. A null id makes
         // the WHERE compare with NULL, which matches no row, so nothing is updated.
         if (value.getId() == null) {
-          _program.n.bindNull(20);
+          _program.bindNull(20);
         } else {
-          _program.n.bindString(20, value.getId());
+          _program.bindString(20, value.getId());
         }
       }
     };
-    this.deleteAllStatement = new p(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row whatever its flags, so saved and recent lists are both emptied.
@@ -257,7 +257,7 @@ public final class WordsDao_Impl implements WordsDao {
         return _query;
       }
     };
-    this.clearRecentsStatement = new p(__db) {
+    this.clearRecentsStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears the recent flag on every row. The rows and their recent_time values stay in
@@ -273,10 +273,10 @@ public final class WordsDao_Impl implements WordsDao {
    * untouched (see the insert query).
    */
   @Override
-  public Object insert(final Words word, final i.n.d_2<? super i.k_2> continuation) {
-    return d.w.b_2.a(db, true, new Callable<i.k_2>() {
+  public Object insert(final Words word, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<kotlin.Unit>() {
       @Override
-      public i.k_2 call() {
+      public kotlin.Unit call() {
         db.beginTransaction();
         try {
           insertionAdapter.insert(word);
@@ -284,7 +284,7 @@ public final class WordsDao_Impl implements WordsDao {
           // insert skips it, and endTransaction in the finally block then closes the transaction
           // without committing.
           db.setTransactionSuccessful();
-          return i.k_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -297,19 +297,19 @@ public final class WordsDao_Impl implements WordsDao {
    * matching row are ignored.
    */
   @Override
-  public Object delete(final List<String> wordIds, final i.n.d_2<? super i.k_2> continuation) {
-    return d.w.b_2.a(db, true, new Callable<i.k_2>() {
+  public Object delete(final List<String> wordIds, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<kotlin.Unit>() {
       @Override
-      public i.k_2 call() {
+      public kotlin.Unit call() {
         // The statement text depends on how many ids are passed, so it is compiled on every call
         // instead of being kept in a shared field like deleteAllStatement.
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM words WHERE id IN(");
         final int _inputSize = wordIds.size();
-        c_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final f_2 _stmt = db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
         // One parameter is bound per id, in list order, starting at position 1. For example, three
         // ids fill positions 1, 2 and 3.
         int _argIndex = 1;
@@ -317,9 +317,9 @@ public final class WordsDao_Impl implements WordsDao {
           // A null id is bound as SQL NULL. Under SQL rules `id IN (NULL)` never matches, so a
           // null entry deletes nothing and does not fail.
           if (_item == null) {
-            ((d.y.a.g.e_2) _stmt).n.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            ((d.y.a.g.e_2) _stmt).n.bindString(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
           }
           _argIndex ++;
         }
@@ -327,9 +327,9 @@ public final class WordsDao_Impl implements WordsDao {
         // inside it.
         db.beginTransaction();
         try {
-          ((d.y.a.g.f_2) _stmt).e();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
-          return i.k_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -341,18 +341,18 @@ public final class WordsDao_Impl implements WordsDao {
    * Deletes every row in the table inside one transaction.
    */
   @Override
-  public Object deleteAll(final i.n.d_2<? super i.k_2> continuation) {
-    return d.w.b_2.a(db, true, new Callable<i.k_2>() {
+  public Object deleteAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<kotlin.Unit>() {
       @Override
-      public i.k_2 call() {
+      public kotlin.Unit call() {
         // The shared statement is acquired before the transaction starts and released after it
         // ends, in the finally block, so it is returned even when the delete throws.
-        final f_2 _stmt = deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
-          ((d.y.a.g.f_2) _stmt).e();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
-          return i.k_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           db.endTransaction();
           deleteAllStatement.release(_stmt);
@@ -368,35 +368,35 @@ public final class WordsDao_Impl implements WordsDao {
   @Override
   public LiveData<List<Words>> getAllWords() {
     final String _sql = "SELECT * FROM words ORDER BY save_time DESC";
-    final m_2 _statement = m_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the words table is listed with this query, matching the one table the SELECT reads. A
     // query that also reads another table would need that table named here too.
-    return db.getInvalidationTracker().b(new String[]{"words"}, false, new Callable<List<Words>>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"words"}, false, new Callable<List<Words>>() {
       @Override
       public List<Words> call() {
-        final Cursor _cursor = b_2.a(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Columns are looked up by name once per run, before the row loop, so the column order
           // produced by SELECT * does not matter.
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-          final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-          final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-          final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-          final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-          final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-          final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-          final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-          final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-          final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-          final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-          final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-          final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-          final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-          final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-          final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-          final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-          final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+          final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+          final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+          final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+          final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+          final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+          final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+          final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+          final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+          final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+          final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+          final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+          final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+          final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+          final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+          final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+          final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+          final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
           // The list is sized to the cursor's row count, so it does not grow while rows are added.
           final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -458,12 +458,12 @@ public final class WordsDao_Impl implements WordsDao {
         }
       }
 
-      // The live reads keep their statement for every re-run of call() and call C() on it only
-      // when this callable is finalized. The one-shot reads below call C() in their finally block
+      // The live reads keep their statement for every re-run of call() and call release() on it only
+      // when this callable is finalized. The one-shot reads below call release() in their finally block
       // right after their single query.
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -474,31 +474,31 @@ public final class WordsDao_Impl implements WordsDao {
     // another nonzero value would read as saved but not be listed here. The shown writers only
     // ever store 0 or 1.
     final String _sql = "SELECT * FROM words WHERE is_saved_word = 1 ORDER BY save_time DESC";
-    final m_2 _statement = m_2.i(_sql, 0);
-    return db.getInvalidationTracker().b(new String[]{"words"}, false, new Callable<List<Words>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"words"}, false, new Callable<List<Words>>() {
       @Override
       public List<Words> call() {
-        final Cursor _cursor = b_2.a(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-          final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-          final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-          final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-          final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-          final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-          final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-          final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-          final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-          final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-          final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-          final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-          final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-          final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-          final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-          final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-          final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-          final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+          final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+          final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+          final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+          final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+          final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+          final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+          final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+          final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+          final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+          final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+          final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+          final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+          final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+          final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+          final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+          final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+          final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
           final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Words _item;
@@ -557,7 +557,7 @@ public final class WordsDao_Impl implements WordsDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -569,31 +569,31 @@ public final class WordsDao_Impl implements WordsDao {
   @Override
   public LiveData<List<Words>> getLiveRecentWords() {
     final String _sql = "SELECT * FROM words WHERE is_recent_word = 1 ORDER BY recent_time DESC";
-    final m_2 _statement = m_2.i(_sql, 0);
-    return db.getInvalidationTracker().b(new String[]{"words"}, false, new Callable<List<Words>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"words"}, false, new Callable<List<Words>>() {
       @Override
       public List<Words> call() {
-        final Cursor _cursor = b_2.a(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-          final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-          final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-          final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-          final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-          final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-          final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-          final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-          final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-          final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-          final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-          final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-          final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-          final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-          final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-          final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-          final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-          final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+          final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+          final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+          final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+          final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+          final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+          final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+          final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+          final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+          final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+          final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+          final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+          final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+          final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+          final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+          final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+          final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+          final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
           final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Words _item;
@@ -652,7 +652,7 @@ public final class WordsDao_Impl implements WordsDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -664,31 +664,31 @@ public final class WordsDao_Impl implements WordsDao {
   @Override
   public List<Words> getSavedWords() {
     final String _sql = "SELECT * FROM words WHERE is_saved_word=1 ORDER BY save_time DESC";
-    final m_2 _statement = m_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking reads and writes check this before touching the database. They must not be called
     // from inside a suspending transaction.
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.a(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.n(_cursor, "id");
-      final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-      final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-      final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-      final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-      final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-      final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-      final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-      final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-      final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-      final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-      final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-      final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-      final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-      final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-      final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-      final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-      final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-      final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+      final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+      final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+      final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+      final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+      final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+      final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+      final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+      final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+      final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+      final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+      final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+      final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+      final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+      final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+      final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+      final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+      final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
       final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Words _item;
@@ -741,10 +741,10 @@ public final class WordsDao_Impl implements WordsDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before C() is called on the statement, and both run even if reading a
+      // The cursor is closed before release() is called on the statement, and both run even if reading a
       // row throws.
       _cursor.close();
-      _statement.C();
+      _statement.release();
     }
   }
 
@@ -754,29 +754,29 @@ public final class WordsDao_Impl implements WordsDao {
   @Override
   public List<Words> getRecentWords() {
     final String _sql = "SELECT * FROM words WHERE is_recent_word=1 ORDER BY recent_time DESC ";
-    final m_2 _statement = m_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.a(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.n(_cursor, "id");
-      final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-      final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-      final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-      final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-      final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-      final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-      final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-      final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-      final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-      final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-      final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-      final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-      final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-      final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-      final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-      final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-      final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-      final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+      final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+      final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+      final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+      final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+      final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+      final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+      final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+      final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+      final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+      final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+      final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+      final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+      final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+      final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+      final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+      final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+      final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
       final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Words _item;
@@ -830,7 +830,7 @@ public final class WordsDao_Impl implements WordsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.C();
+      _statement.release();
     }
   }
 
@@ -846,45 +846,45 @@ public final class WordsDao_Impl implements WordsDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM words WHERE id IN(");
     final int _inputSize = wordIds.size();
-    c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY save_time DESC");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the number of ids. For example, two ids give two parameters at
     // positions 1 and 2.
     final int _argCount = 0 + _inputSize;
-    final m_2 _statement = m_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : wordIds) {
       // A null id is bound as NULL and can never match under SQL rules, so it adds no row.
       if (_item == null) {
-        _statement.n(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.a(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.n(_cursor, "id");
-      final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-      final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-      final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-      final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-      final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-      final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-      final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-      final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-      final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-      final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-      final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-      final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-      final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-      final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-      final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-      final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-      final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-      final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+      final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+      final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+      final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+      final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+      final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+      final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+      final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+      final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+      final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+      final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+      final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+      final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+      final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+      final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+      final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+      final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+      final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
       final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Words _item_1;
@@ -938,7 +938,7 @@ public final class WordsDao_Impl implements WordsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.C();
+      _statement.release();
     }
   }
 
@@ -953,42 +953,42 @@ public final class WordsDao_Impl implements WordsDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM words WHERE is_saved_word=1 AND id IN(");
     final int _inputSize = wordId.size();
-    c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m_2 _statement = m_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : wordId) {
       if (_item == null) {
-        _statement.n(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.a(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.n(_cursor, "id");
-      final int _cursorIndexOfSaveTime = a.n(_cursor, "save_time");
-      final int _cursorIndexOfRecentTime = a.n(_cursor, "recent_time");
-      final int _cursorIndexOfWordEnglish = a.n(_cursor, "word_english");
-      final int _cursorIndexOfWordHindi = a.n(_cursor, "word_hindi");
-      final int _cursorIndexOfWordUrdu = a.n(_cursor, "word_urdu");
-      final int _cursorIndexOfMeaningEnglish = a.n(_cursor, "meaning_english");
-      final int _cursorIndexOfMeaningHindi = a.n(_cursor, "meaning_hindi");
-      final int _cursorIndexOfMeaningUrdu = a.n(_cursor, "meaning_urdu");
-      final int _cursorIndexOfOriginEnglish = a.n(_cursor, "origin_english");
-      final int _cursorIndexOfOriginHindi = a.n(_cursor, "origin_hindi");
-      final int _cursorIndexOfOriginUrdu = a.n(_cursor, "origin_urdu");
-      final int _cursorIndexOfHasAudio = a.n(_cursor, "has_audio");
-      final int _cursorIndexOfAudioFile = a.n(_cursor, "audio_file");
-      final int _cursorIndexOfUrlEnglish = a.n(_cursor, "url_english");
-      final int _cursorIndexOfUrlHindi = a.n(_cursor, "url_hindi");
-      final int _cursorIndexOfUrlUrdu = a.n(_cursor, "url_urdu");
-      final int _cursorIndexOfIsSavedWord = a.n(_cursor, "is_saved_word");
-      final int _cursorIndexOfIsRecentWord = a.n(_cursor, "is_recent_word");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "save_time");
+      final int _cursorIndexOfRecentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_time");
+      final int _cursorIndexOfWordEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "word_english");
+      final int _cursorIndexOfWordHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "word_hindi");
+      final int _cursorIndexOfWordUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "word_urdu");
+      final int _cursorIndexOfMeaningEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_english");
+      final int _cursorIndexOfMeaningHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_hindi");
+      final int _cursorIndexOfMeaningUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_urdu");
+      final int _cursorIndexOfOriginEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_english");
+      final int _cursorIndexOfOriginHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_hindi");
+      final int _cursorIndexOfOriginUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_urdu");
+      final int _cursorIndexOfHasAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "has_audio");
+      final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_file");
+      final int _cursorIndexOfUrlEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "url_english");
+      final int _cursorIndexOfUrlHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "url_hindi");
+      final int _cursorIndexOfUrlUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "url_urdu");
+      final int _cursorIndexOfIsSavedWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved_word");
+      final int _cursorIndexOfIsRecentWord = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recent_word");
       final List<Words> _result = new ArrayList<Words>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Words _item_1;
@@ -1042,7 +1042,7 @@ public final class WordsDao_Impl implements WordsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.C();
+      _statement.release();
     }
   }
 
@@ -1075,22 +1075,22 @@ public final class WordsDao_Impl implements WordsDao {
     _stringBuilder.append("UPDATE words SET is_saved_word=1 WHERE ");
     _stringBuilder.append(" id IN(");
     final int _inputSize = wordId.size();
-    c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : wordId) {
       if (_item == null) {
-        ((d.y.a.g.e_2) _stmt).n.bindNull(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        ((d.y.a.g.e_2) _stmt).n.bindString(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     db.beginTransaction();
     try {
-      ((d.y.a.g.f_2) _stmt).e();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1108,22 +1108,22 @@ public final class WordsDao_Impl implements WordsDao {
     _stringBuilder.append("UPDATE words SET is_recent_word=1 WHERE ");
     _stringBuilder.append(" id IN(");
     final int _inputSize = wordId.size();
-    c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : wordId) {
       if (_item == null) {
-        ((d.y.a.g.e_2) _stmt).n.bindNull(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        ((d.y.a.g.e_2) _stmt).n.bindString(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     db.beginTransaction();
     try {
-      ((d.y.a.g.f_2) _stmt).e();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1141,22 +1141,22 @@ public final class WordsDao_Impl implements WordsDao {
     _stringBuilder.append("UPDATE words SET is_saved_word=0 WHERE ");
     _stringBuilder.append(" id IN(");
     final int _inputSize = wordId.size();
-    c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : wordId) {
       if (_item == null) {
-        ((d.y.a.g.e_2) _stmt).n.bindNull(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        ((d.y.a.g.e_2) _stmt).n.bindString(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     db.beginTransaction();
     try {
-      ((d.y.a.g.f_2) _stmt).e();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1170,10 +1170,10 @@ public final class WordsDao_Impl implements WordsDao {
   @Override
   public void clearRecents() {
     db.assertNotSuspendingTransaction();
-    final f_2 _stmt = clearRecentsStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearRecentsStatement.acquire();
     db.beginTransaction();
     try {
-      ((d.y.a.g.f_2) _stmt).e();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -1,7 +1,7 @@
 package com.wellarix.database.tables;
 
-import i.p.b.e_2;
-import i.p.b.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dictionary entry with word, meaning, origin and url in English, Hindi and Urdu. Only the two
@@ -54,20 +54,20 @@ public final class Words
 			boolean isSavedWord,
 			boolean isRecentWord)
 	{
-		i_2.e(id, "id");
-		i_2.e(wordEnglish, "wordEnglish");
-		i_2.e(wordHindi, "wordHindi");
-		i_2.e(wordUrdu, "wordUrdu");
-		i_2.e(meaningEnglish, "meaningEnglish");
-		i_2.e(meaningHindi, "meaningHindi");
-		i_2.e(meaningUrdu, "meaningUrdu");
-		i_2.e(originEnglish, "originEnglish");
-		i_2.e(originHindi, "originHindi");
-		i_2.e(originUrdu, "originUrdu");
-		i_2.e(audioFile, "audioFile");
-		i_2.e(urlEnglish, "urlEnglish");
-		i_2.e(urlHindi, "urlHindi");
-		i_2.e(urlUrdu, "urlUrdu");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(wordEnglish, "wordEnglish");
+		Intrinsics.checkNotNullParameter(wordHindi, "wordHindi");
+		Intrinsics.checkNotNullParameter(wordUrdu, "wordUrdu");
+		Intrinsics.checkNotNullParameter(meaningEnglish, "meaningEnglish");
+		Intrinsics.checkNotNullParameter(meaningHindi, "meaningHindi");
+		Intrinsics.checkNotNullParameter(meaningUrdu, "meaningUrdu");
+		Intrinsics.checkNotNullParameter(originEnglish, "originEnglish");
+		Intrinsics.checkNotNullParameter(originHindi, "originHindi");
+		Intrinsics.checkNotNullParameter(originUrdu, "originUrdu");
+		Intrinsics.checkNotNullParameter(audioFile, "audioFile");
+		Intrinsics.checkNotNullParameter(urlEnglish, "urlEnglish");
+		Intrinsics.checkNotNullParameter(urlHindi, "urlHindi");
+		Intrinsics.checkNotNullParameter(urlUrdu, "urlUrdu");
 		this.id = id;
 		this.saveTime = saveTime;
 		this.recentTime = recentTime;
@@ -111,7 +111,7 @@ public final class Words
 			boolean isSavedWord,
 			boolean isRecentWord,
 			int mask,
-			e_2 marker)
+			DefaultConstructorMarker marker)
 	{
 		// Bits 1, 2 and 4 are never tested, so id and both times always pass through as given.
 		// Example: mask 8 | 4096 = 4104 gives an empty wordEnglish and hasAudio false, with every

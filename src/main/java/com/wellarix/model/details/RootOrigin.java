@@ -2,7 +2,7 @@ package com.wellarix.model.details;
 
 import com.wellarix.model.response.test.AI;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class RootOrigin extends WellarixDetailsTile {
      */
     public RootOrigin(List<AI> ai) {
 
-        i_2.e(ai, "ai");
+        Intrinsics.checkNotNullParameter(ai, "ai");
     }
 
     public final String getRootWords() {
@@ -51,12 +51,12 @@ public final class RootOrigin extends WellarixDetailsTile {
     }
 
     public final void setRootWords(String rootWords) {
-        i_2.e(rootWords, "<set-?>");
+        Intrinsics.checkNotNullParameter(rootWords, "<set-?>");
         this.rootWords = rootWords;
     }
 
     public final void setSeeMeanings(String seeMeanings) {
-        i_2.e(seeMeanings, "<set-?>");
+        Intrinsics.checkNotNullParameter(seeMeanings, "<set-?>");
         this.seeMeanings = seeMeanings;
     }
 
@@ -65,12 +65,12 @@ public final class RootOrigin extends WellarixDetailsTile {
     }
 
     public final void setToolTipMsg(String toolTipMsg) {
-        i_2.e(toolTipMsg, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolTipMsg, "<set-?>");
         this.toolTipMsg = toolTipMsg;
     }
 
     public final void setVazn(String vazn) {
-        i_2.e(vazn, "<set-?>");
+        Intrinsics.checkNotNullParameter(vazn, "<set-?>");
         this.vazn = vazn;
     }
 }

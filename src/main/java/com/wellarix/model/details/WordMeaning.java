@@ -3,7 +3,7 @@ package com.wellarix.model.details;
 import com.wellarix.model.response.Details.AIL;
 import com.wellarix.model.response.Details.BI;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class WordMeaning extends WellarixDetailsTile {
      * overwritten later.
      */
     public WordMeaning(BI bI, List<AIL> aIL) {
-        i_2.e(bI, "bI");
-        i_2.e(aIL, "aIL");
+        Intrinsics.checkNotNullParameter(bI, "bI");
+        Intrinsics.checkNotNullParameter(aIL, "aIL");
 
         id = bI.getI();
         englishWord = bI.getW1();
@@ -110,22 +110,22 @@ public final class WordMeaning extends WellarixDetailsTile {
     }
 
     public final void setAudioFileUrl(String audioFileUrl) {
-        i_2.e(audioFileUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(audioFileUrl, "<set-?>");
         this.audioFileUrl = audioFileUrl;
     }
 
     public final void setOrigin(String origin) {
-        i_2.e(origin, "<set-?>");
+        Intrinsics.checkNotNullParameter(origin, "<set-?>");
         this.origin = origin;
     }
 
     public final void setOriginAIList(List<AIL> originAIList) {
-        i_2.e(originAIList, "<set-?>");
+        Intrinsics.checkNotNullParameter(originAIList, "<set-?>");
         this.originAIList = originAIList;
     }
 
     public final void setRootWords(String rootWords) {
-        i_2.e(rootWords, "<set-?>");
+        Intrinsics.checkNotNullParameter(rootWords, "<set-?>");
         this.rootWords = rootWords;
     }
 
@@ -134,7 +134,7 @@ public final class WordMeaning extends WellarixDetailsTile {
     }
 
     public final void setSeeMeanings(String seeMeanings) {
-        i_2.e(seeMeanings, "<set-?>");
+        Intrinsics.checkNotNullParameter(seeMeanings, "<set-?>");
         this.seeMeanings = seeMeanings;
     }
 
@@ -143,12 +143,12 @@ public final class WordMeaning extends WellarixDetailsTile {
     }
 
     public final void setToolTipMsg(String toolTipMsg) {
-        i_2.e(toolTipMsg, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolTipMsg, "<set-?>");
         this.toolTipMsg = toolTipMsg;
     }
 
     public final void setVazn(String vazn) {
-        i_2.e(vazn, "<set-?>");
+        Intrinsics.checkNotNullParameter(vazn, "<set-?>");
         this.vazn = vazn;
     }
 }

@@ -1,6 +1,6 @@
 package com.wellarix.model.education;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three forms of one word, in English, Hindi and Urdu. All three fields are final, so an instance
@@ -14,9 +14,9 @@ public final class EducationWord {
         private final String urdu;
 
         public EducationWord(String english, String hindi, String urdu) {
-            i_2.e(english, "english");
-            i_2.e(hindi, "hindi");
-            i_2.e(urdu, "urdu");
+            Intrinsics.checkNotNullParameter(english, "english");
+            Intrinsics.checkNotNullParameter(hindi, "hindi");
+            Intrinsics.checkNotNullParameter(urdu, "urdu");
             this.english = english;
             this.hindi = hindi;
             this.urdu = urdu;

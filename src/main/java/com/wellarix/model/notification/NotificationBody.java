@@ -1,6 +1,6 @@
 package com.wellarix.model.notification;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push notification payload. All text fields start empty and isExternalLink starts false until the
@@ -47,22 +47,22 @@ public final class NotificationBody {
     }
 
     public final void setPushDiscription(String pushDiscription) {
-        i_2.e(pushDiscription, "<set-?>");
+        Intrinsics.checkNotNullParameter(pushDiscription, "<set-?>");
         this.pushDiscription = pushDiscription;
     }
 
     public final void setPushTitle(String pushTitle) {
-        i_2.e(pushTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(pushTitle, "<set-?>");
         this.pushTitle = pushTitle;
     }
 
     public final void setTargetId(String targetId) {
-        i_2.e(targetId, "<set-?>");
+        Intrinsics.checkNotNullParameter(targetId, "<set-?>");
         this.targetId = targetId;
     }
 
     public final void setTargetUrl(String targetUrl) {
-        i_2.e(targetUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(targetUrl, "<set-?>");
         this.targetUrl = targetUrl;
     }
 }

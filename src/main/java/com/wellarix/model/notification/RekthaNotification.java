@@ -1,6 +1,6 @@
 package com.wellarix.model.notification;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String fields start empty, but body starts null.
@@ -37,7 +37,7 @@ public final class RekthaNotification {
     }
 
     /**
-     * Unlike the other setters, this one makes no i_2.e call, so getBody can return null both
+     * Unlike the other setters, this one makes no null check, so getBody can return null both
      * before and after setBody.
      */
     public final void setBody(NotificationBody notificationBody) {
@@ -45,22 +45,22 @@ public final class RekthaNotification {
     }
 
     public final void setCategory(String category) {
-        i_2.e(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
     public final void setMediaUrl(String mediaUrl) {
-        i_2.e(mediaUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(mediaUrl, "<set-?>");
         this.mediaUrl = mediaUrl;
     }
 
     public final void setPriority(String priority) {
-        i_2.e(priority, "<set-?>");
+        Intrinsics.checkNotNullParameter(priority, "<set-?>");
         this.priority = priority;
     }
 
     public final void setTitle(String title) {
-        i_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,6 +1,6 @@
 package com.wellarix.model.onboard;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingBackgroundItem extends OnBoardingItem {
     private final int backgroundImage;
@@ -11,8 +11,8 @@ public final class OnBoardingBackgroundItem extends OnBoardingItem {
      */
     public OnBoardingBackgroundItem(int logo, String title, String description, int backgroundImage) {
         super(logo, title, description);
-        i_2.e(title, "title");
-        i_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.backgroundImage = backgroundImage;
     }

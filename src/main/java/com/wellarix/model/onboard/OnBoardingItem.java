@@ -1,6 +1,6 @@
 package com.wellarix.model.onboard;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for onboarding pages. Logo, title and description are final and are set once in this
@@ -14,8 +14,8 @@ public abstract class OnBoardingItem {
     private final String description;
 
     public OnBoardingItem(int logo, String title, String description) {
-        i_2.e(title, "title");
-        i_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.logo = logo;
         this.title = title;
         this.description = description;

@@ -1,6 +1,6 @@
 package com.wellarix.model.onboard;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingLanguageItem extends OnBoardingItem {
     /**
@@ -13,8 +13,8 @@ public final class OnBoardingLanguageItem extends OnBoardingItem {
 
     public OnBoardingLanguageItem(int logo, String title, String description, int selectedLanguage) {
         super(logo, title, description);
-        i_2.e(title, "title");
-        i_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.selectedLanguage = selectedLanguage;
     }

@@ -12,10 +12,10 @@ data class AI(
 	val wF: String,
 
 	@field:SerializedName("WI")
-	val wI: String,
+	val WI: String,
 
 	@field:SerializedName("WV")
-	val wV: String,
+	val WV: String,
 
 	@field:SerializedName("ITT")
 	val isAvailableTT: Boolean,

@@ -42,7 +42,7 @@ data class BI(
 	val wO: String,
 
 	@field:SerializedName("WU")
-	val wU: String,
+	val WU: String,
 
 	@field:SerializedName("ST")
 	val shareText: String

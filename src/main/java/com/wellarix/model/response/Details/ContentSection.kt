@@ -14,7 +14,7 @@ data class ContentSection (
     @SerializedName("IC" ) val iC  : Boolean              ,
     @SerializedName("IL" ) val iL  : Boolean              ,
     @SerializedName("PS" ) val pS  : Int                  ,
-    @SerializedName("R"  ) val r  : List<ExtendedWordDetail> ,
+    @SerializedName("R"  ) val r  : List<RXXX> ,
     @SerializedName("RF" ) val rF  : Boolean              ,
     @SerializedName("TP" ) val tP  : Int                  ,
     @SerializedName("TT" ) val templateType  : Int

@@ -11,16 +11,16 @@ import com.wellarix.model.response.Home.WordInfo
 data class DetailsComponents(
 
 	@field:SerializedName("AIL")
-	val aIL: List<AIL>,
+	val AIL: List<AIL>,
 
 	@field:SerializedName("BI")
-	val bI: BI,
+	val BI: BI,
 
 	@field:SerializedName("ML")
-	val mL: List<LanguageMeanings>,
+	val ML: List<LanguageMeanings>,
 
 	@field:SerializedName("R")
 	val list: List<Component<WordInfo>>,
 
-	@field:SerializedName("SL") val sL: Component<ProcessedWordDetail>
+	@field:SerializedName("SL") val sL: Component<RXXXX>
 )

@@ -8,9 +8,9 @@ import com.wellarix.model.response.Component
  */
 data class LanguageMeaning (
 
-    @SerializedName("ML" ) val mL  : List<WordGroup> ,
+    @SerializedName("ML" ) val mL  : List<MLX> ,
     @SerializedName("MT" ) val mT  : String         ,
     @SerializedName("RF" ) val rF  : Boolean         ,
-    @SerializedName("SL" ) val sL  : Component<ProcessedWordDetail>?
+    @SerializedName("SL" ) val SL  : Component<RXXXX>?
 
     )

@@ -10,7 +10,7 @@ data class RXXXX(
     @SerializedName("BG") val bG: Any,
     @SerializedName("I") val i: String,
     @SerializedName("PD") val pD: Any,
-    @SerializedName("PN") val pN: String,
-    @SerializedName("RF") val rF: Boolean,
-    @SerializedName("RW") val rW: List<ProcessedWord>,
+    @SerializedName("PN") val PN: String,
+    @SerializedName("RF") val rf: Boolean,
+    @SerializedName("RW") val RW: List<ProcessedWord>,
     @SerializedName("WM") val wM: Any)

@@ -1,23 +1,23 @@
 package com.wellarix.model.response.Home
 
-import e.e.d.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text field is a non-null String; rF is the only Boolean.
  */
 data class WordInfoShort (
-    @b_2("I")
+    @SerializedName("I")
     val wordId: String,
-    @b_2("W1")
+    @SerializedName("W1")
     val word1: String,
-    @b_2("W2")
+    @SerializedName("W2")
     val word2: String,
-    @b_2("W3")
+    @SerializedName("W3")
     val word3: String,
-    @b_2("WM")
+    @SerializedName("WM")
     val wordMeaning: String,
-    @b_2("WO")
+    @SerializedName("WO")
     val wordOrigin: String,
-    @b_2("RF")
+    @SerializedName("RF")
     val rF:Boolean
 )

@@ -1,26 +1,26 @@
 package com.wellarix.model.response.RecentWord
 
-import com.wellarix.model.response.SavedWord.SavedRecentWordPageResult
+import com.wellarix.model.response.SavedWord.RXX
 import com.wellarix.model.search.WordDetail
 
-import e.e.d.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only wordList, wordType and addMore lack b_2 and are var, so they can change after construction.
+ * Only wordList, wordType and addMore lack @SerializedName and are var, so they can change after construction.
  */
 data class GetRecentSearchResponse(
-    @b_2("Me")
+    @SerializedName("Me")
     val me: Any,
-    @b_2("Mh")
+    @SerializedName("Mh")
     val mh: Any,
-    @b_2("Mu")
+    @SerializedName("Mu")
     val mu: Any,
-    @b_2("R")
-    val r: SavedRecentWordPageResult,
-    @b_2("S")
+    @SerializedName("R")
+    val R: RXX,
+    @SerializedName("S")
     val s: Int,
-    @b_2("T")
-    val t: String,
+    @SerializedName("T")
+    val T: String,
     var wordList : MutableList<WordDetail>,
     var wordType : Int,
     var addMore : Boolean

@@ -2,30 +2,30 @@ package com.wellarix.model.response.RecentWord
 
 import com.wellarix.model.response.SavedWord.SavedRecentWord
 
-import e.e.d.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the SavedRecentWord entries directly in r, beside the Int fields pS, tP and tT.
  */
 data class R(
-    @b_2("CT")
+    @SerializedName("CT")
     val cT: Any,
-    @b_2("DE")
+    @SerializedName("DE")
     val dE: Any,
-    @b_2("HT")
+    @SerializedName("HT")
     val hT: Any,
-    @b_2("IC")
+    @SerializedName("IC")
     val iC: Boolean,
-    @b_2("IL")
+    @SerializedName("IL")
     val iL: Boolean,
-    @b_2("PS")
+    @SerializedName("PS")
     val pS: Int,
-    @b_2("R")
-    val r: List<SavedRecentWord>,
-    @b_2("RF")
+    @SerializedName("R")
+    val R: List<SavedRecentWord>,
+    @SerializedName("RF")
     val rF: Boolean,
-    @b_2("TP")
+    @SerializedName("TP")
     val tP: Int,
-    @b_2("TT")
+    @SerializedName("TT")
     val tT: Int
 )

@@ -1,21 +1,21 @@
 package com.wellarix.model.response.RecentWord
 
-import e.e.d.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Here "R" is a Boolean, whereas GetRecentSearchResponse types it as SavedRecentWordPageResult.
+ * Here "R" is a Boolean, whereas GetRecentSearchResponse types it as RXX.
  */
 data class RemoveRecentResponse(
-    @b_2("Me")
+    @SerializedName("Me")
     val me: String,
-    @b_2("Mh")
+    @SerializedName("Mh")
     val mh: String,
-    @b_2("Mu")
+    @SerializedName("Mu")
     val mu: String,
-    @b_2("R")
+    @SerializedName("R")
     val r: Boolean,
-    @b_2("S")
+    @SerializedName("S")
     val s: Int,
-    @b_2("T")
+    @SerializedName("T")
     val t: String
 )

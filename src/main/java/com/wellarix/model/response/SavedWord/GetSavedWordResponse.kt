@@ -18,7 +18,7 @@ data class GetSavedWordResponse(
 	val mu: Any,
 
 	@SerializedName("R")
-	val r: RXX,
+	val R: RXX,
 
 	@SerializedName("S")
 	val s: Int,

@@ -14,7 +14,7 @@ data class R(
 	val pS: Int,
 
 	@field:SerializedName("R")
-	val r: List<SavedRecentWord>,
+	val R: List<SavedRecentWord>,
 
 	@field:SerializedName("TC")
 	val tC: Int,

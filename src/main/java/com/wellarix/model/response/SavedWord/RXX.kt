@@ -3,7 +3,7 @@ package com.wellarix.model.response.SavedWord
 import com.google.gson.annotations.SerializedName
 
 /**
- * Type of GetSavedWordResponse.r; its R key holds the SavedRecentWord list.
+ * Type of GetSavedWordResponse.R and GetRecentSearchResponse.R; its R key holds the SavedRecentWord list.
  */
 data class RXX(
 
@@ -14,11 +14,11 @@ data class RXX(
 	val pS: Int,
 
 	@field:SerializedName("R")
-	val r: List<SavedRecentWord>,
+	val R: List<SavedRecentWord>,
 
 	@field:SerializedName("TC")
 	val tC: Int,
 
 	@field:SerializedName("TP")
-	val tP: Int
+	val TP: Int
 )

@@ -8,39 +8,39 @@ import com.google.gson.annotations.SerializedName
  */
 data class SavedRecentWord(
     @SerializedName("AMF")
-    val aMF: String,
+    val AMF: String,
     @SerializedName("AOF")
     val aOF: String,
     @SerializedName("FD")
-    val fD: String,
+    val FD: String,
     @SerializedName("HA")
-    val hA: Boolean,
+    val HA: Boolean,
     @SerializedName("I")
-    val i: String,
+    val I: String,
     @SerializedName("ME")
-    val mE: String,
+    val ME: String,
     @SerializedName("MH")
-    val mH: String,
+    val MH: String,
     @SerializedName("MU")
-    val mU: String,
+    val MU: String,
     @SerializedName("OE")
-    val oE: String,
+    val OE: String,
     @SerializedName("OH")
-    val oH: String,
+    val OH: String,
     @SerializedName("OU")
-    val oU: String,
+    val OU: String,
     @SerializedName("S")
-    val s: Boolean,
+    val S: Boolean,
     @SerializedName("UE")
-    val uE: String,
+    val UE: String,
     @SerializedName("UH")
-    val uH: String,
+    val UH: String,
     @SerializedName("UU")
-    val uU: String,
+    val UU: String,
     @SerializedName("WE")
-    val wE: String,
+    val WE: String,
     @SerializedName("WH")
-    val wH: String,
+    val WH: String,
     @SerializedName("WU")
-    val wU: String
+    val WU: String
 )

@@ -13,7 +13,7 @@ data class SavedWordResponse(
     @SerializedName("Mu")
     val mu: Any,
     @SerializedName("R")
-    val r: R,
+    val R: R,
     @SerializedName("S")
     val s: Int,
     @SerializedName("T")

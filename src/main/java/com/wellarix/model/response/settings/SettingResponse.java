@@ -1,40 +1,40 @@
 package com.wellarix.model.response.settings;
 
-import e.e.d.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as SetRecentSearchResponse, but the result field is a SettingComponents.
  */
 public final class SettingResponse {
-    @b_2("Me")
+    @SerializedName("Me")
     private final Object messageEnglish;
 
-    @b_2("Mh")
+    @SerializedName("Mh")
     private final Object messageHindi;
 
-    @b_2("Mu")
+    @SerializedName("Mu")
     private final Object messageUrdu;
 
-    @b_2("R")
+    @SerializedName("R")
     private final SettingComponents result;
 
-    @b_2("S")
+    @SerializedName("S")
     private final int status;
 
-    @b_2("T")
+    @SerializedName("T")
     private final String text;
 
     /**
-     * Every argument except the int status goes through i_2.e before it is stored.
+     * Every argument except the int status goes through Intrinsics.checkNotNullParameter before it is stored.
      */
     public SettingResponse(Object messageEnglish, Object messageHindi, Object messageUrdu, SettingComponents result, int status, String text) {
-        i_2.e(messageEnglish, "me");
-        i_2.e(messageHindi, "mh");
-        i_2.e(messageUrdu, "mu");
-        i_2.e(result, "result");
-        i_2.e(text, "t");
+        Intrinsics.checkNotNullParameter(messageEnglish, "me");
+        Intrinsics.checkNotNullParameter(messageHindi, "mh");
+        Intrinsics.checkNotNullParameter(messageUrdu, "mu");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(text, "t");
         this.messageEnglish = messageEnglish;
         this.messageHindi = messageHindi;
         this.messageUrdu = messageUrdu;

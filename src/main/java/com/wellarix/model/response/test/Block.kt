@@ -12,7 +12,7 @@ data class Block(
     @SerializedName("IC") val iC: Boolean,
     @SerializedName("IL") val iL: Boolean,
     @SerializedName("PS") val pS: Int,
-    @SerializedName("R") val r: List<SearchFilterState>,
+    @SerializedName("R") val r: List<RXXXX>,
     @SerializedName("RF") val rF: Boolean,
     @SerializedName("TP") val tP: Int,
     @SerializedName("TT") val tT: Int

@@ -10,7 +10,7 @@ data class SL(
     @SerializedName("DE") val dE: String,
     @SerializedName("HT") val hT: String,
     @SerializedName("IC") val iC: Boolean,
-    @SerializedName("R") val r: List<RXX>,
+    @SerializedName("R") val r: List<Record>,
     @SerializedName("RF") val rF: Boolean,
     @SerializedName("TT") val tT: Int
     )
