@@ -12,7 +12,7 @@ data class AppVersionInfo(
     @SerializedName("CV")
     val currentVersion: String,
     @SerializedName("UT")
-    val UpdateType: Int,
+    val updateType: Int,
     @SerializedName("PT")
     val popupTitle: String,
     @SerializedName("RD")
