@@ -62,7 +62,7 @@ class ClickableWordUtil {
          */
         fun setDarkDetailLink(word: TextView, wordId: String) {
             word.isClickable = true
-            word.isLinksClickable = true
+            word.linksClickable = true
             // A ClickableSpan receives taps only when the TextView uses LinkMovementMethod.
             word.movementMethod = LinkMovementMethod.getInstance()
 
@@ -110,7 +110,7 @@ class ClickableWordUtil {
          */
         fun setDetailLink(word: TextView) {
             word.isClickable = true
-            word.isLinksClickable = true
+            word.linksClickable = true
             word.movementMethod = LinkMovementMethod.getInstance()
 
             val spanText = word.text
@@ -140,7 +140,7 @@ class ClickableWordUtil {
          */
         fun setDetailLink(word: TextView, wordId: String, categoryType: String) {
             word.isClickable = true
-            word.isLinksClickable = true
+            word.linksClickable = true
             word.movementMethod = LinkMovementMethod.getInstance()
 
             val spanText = word.text
