@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import d.l.DataBinderMapper;
-import d.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.AdBannerBindingImpl;
-import app.ui.binding.AlertDialogBinding;
+import app.ui.binding.UpdatePromptBinding;
 import app.ui.binding.BannerBinding2;
 import app.ui.binding.BannerBindingImpl;
 import app.ui.binding.BulletItemBindingImpl;
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALERTDIALOG: {
           if ("layout/alert_dialog_0".equals(tag)) {
-            return new AlertDialogBinding(component, view);
+            return new UpdatePromptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for alert_dialog is invalid. Received: " + tag);
         }

@@ -23,12 +23,12 @@ public class BannerBinding2 extends BannerBaseBinding {
         sViewsWithIds.put(R.id.banner, 1);
     }
 
-    public BannerBinding2(d.l.c_2 bindingComponent, View root) {
+    public BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 2 covers the root and the one mapped id.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BannerBinding2(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (ImageView) bindings[1]
@@ -39,11 +39,11 @@ public class BannerBinding2 extends BannerBaseBinding {
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The write happens under the same lock as e(), so a reader never sees a half-written
         // long.
         synchronized (this) {
@@ -52,17 +52,17 @@ public class BannerBinding2 extends BannerBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseWordDetailsBinding extends ViewDataBinding {
-    public final ShimmerSearchToolbarBinding shimmerSearchToolbar;
+    public final SearchBarBaseBinding shimmerSearchToolbar;
     
     public final ItemDetailsWordMeaningShimmerBinding wordMeaningShimmer;
     
@@ -22,7 +22,7 @@ public abstract class BaseWordDetailsBinding extends ViewDataBinding {
                                  LinearLayout collapsingToolbarLayout,
                                  RecyclerView detailsList,
                                  LinearLayout nestedScrollLayout,
-                                 ShimmerSearchToolbarBinding shimmerSearchToolbar,
+                                 SearchBarBaseBinding shimmerSearchToolbar,
                                  ItemDetailsWordMeaningShimmerBinding wordMeaningShimmer,
                                  LinearLayout placeholderContainer) {
         super(bindingComponent, root, localFieldCount);

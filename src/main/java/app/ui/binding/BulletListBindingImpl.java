@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BulletListBindingImpl extends BulletListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class BulletListBindingImpl extends BulletListBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public BulletListBindingImpl(BindingComponent bindingComponent, View root) {
+  public BulletListBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private BulletListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BulletListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parent's parameter order: list 2, line 3, title 1.
     super(bindingComponent, root, 0
       , (RecyclerView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedbackBindingImpl2 extends FeedbackBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class FeedbackBindingImpl2 extends FeedbackBinding2 {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public FeedbackBindingImpl2(BindingComponent bindingComponent, View root) {
+  public FeedbackBindingImpl2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private FeedbackBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FeedbackBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parent parameters: button 3, root 0, title 1, word 2.
     super(bindingComponent, root, 0
       , (AppCompatButton) bindings[3]

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HeadingListBindingImpl extends HeadingListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class HeadingListBindingImpl extends HeadingListBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public HeadingListBindingImpl(BindingComponent bindingComponent, View root) {
+  public HeadingListBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private HeadingListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private HeadingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means no observable fields are tracked.
     super(bindingComponent, root, 0
       , (TextView) bindings[1]

@@ -50,17 +50,17 @@ public class HomeActivityBinding extends AbstractShimmerListBinding  {
         shimmerActivityHome = (HomeShimmerBinding) bindings[2];
         // attach the included bindings to this one
         if (shimmerActivityHome != null) {
-            shimmerActivityHome.i = this;
+            shimmerActivityHome.mContainingBinding = this;
         }
         if (errorStateBinding != null) {
-            errorStateBinding.i = this;
+            errorStateBinding.mContainingBinding = this;
         }
         if (emptyStateBinding != null) {
-            emptyStateBinding.i = this;
+            emptyStateBinding.mContainingBinding = this;
         }
         shimmerLayout.setTag(null);
         if (homeToolbarBinding != null) {
-            homeToolbarBinding.i = this;
+            homeToolbarBinding.mContainingBinding = this;
         }
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -75,10 +75,10 @@ public class HomeActivityBinding extends AbstractShimmerListBinding  {
             // instead of being lost.
             dirtyFlags = 0;
         }
-        shimmerActivityHome.c();
-        homeToolbarBinding.c();
-        errorStateBinding.c();
-        emptyStateBinding.c();
+        shimmerActivityHome.executePendingBindings();
+        homeToolbarBinding.executePendingBindings();
+        errorStateBinding.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
     }
 
     /** {@inheritDoc} */

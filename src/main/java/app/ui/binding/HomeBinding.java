@@ -20,11 +20,11 @@ public class HomeBinding extends AbstractHomeBinding  {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public HomeBinding(d.l.c_2 bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private HomeBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
@@ -35,12 +35,12 @@ public class HomeBinding extends AbstractHomeBinding  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -48,7 +48,7 @@ public class HomeBinding extends AbstractHomeBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class HomeBinding extends AbstractHomeBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

@@ -53,13 +53,13 @@ public class HomeContentBinding extends HomeBinding2 {
     public final TextBaseBinding titleShimmer;
     public long dirtyFlags = -1L;
 
-    public HomeContentBinding(d.l.c_2 bindingComponent,
+    public HomeContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    private HomeContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the id-mapped views, slots 7 to 13, go to the base. The rows and included bindings
         // are assigned below.
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[11],
@@ -98,10 +98,10 @@ public class HomeContentBinding extends HomeBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        titleShimmer.c();
-        firstShimmerText.c();
-        secondShimmerText.c();
-        thirdShimmerText.c();
+        titleShimmer.executePendingBindings();
+        firstShimmerText.executePendingBindings();
+        secondShimmerText.executePendingBindings();
+        thirdShimmerText.executePendingBindings();
     }
 
     @Override

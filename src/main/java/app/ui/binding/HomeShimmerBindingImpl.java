@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeShimmerBindingImpl extends HomeShimmerBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,49 +31,49 @@ public class HomeShimmerBindingImpl extends HomeShimmerBinding {
   // views
   public final LinearLayout contentContainer;
   public final LinearLayout bodyContainer;
-  public final HomeTileTitleShimmerBinding firstTitleShimmer;
-  public final HomeTileTitleShimmerBinding secondTitleShimmer;
-  public final HomeTileTitleShimmerBinding thirdTitleShimmer;
-  public final HomeTileBannerShimmerBinding bannerShimmer;
-  public final ContentCardShimmerBinding contentCardShimmer;
-  public final BasicWordMeaningShimmerBinding wordMeaningShimmer;
-  public final BasicWordMeaningShimmerBinding secondWordMeaningShimmer;
+  public final TextBaseBinding firstTitleShimmer;
+  public final TextBaseBinding secondTitleShimmer;
+  public final TextBaseBinding thirdTitleShimmer;
+  public final BannerBaseBinding bannerShimmer;
+  public final TextLabelsBaseBinding contentCardShimmer;
+  public final MeaningItemBinding wordMeaningShimmer;
+  public final MeaningItemBinding secondWordMeaningShimmer;
 
   // Pending-binding flags, guarded by this
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public HomeShimmerBindingImpl(BindingComponent bindingComponent, View root) {
+  public HomeShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private HomeShimmerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 10 goes to the shimmerFrameLayout parameter and slot 2 to the toolbar include.
     super(bindingComponent, root, 1
       , (LinearLayout) bindings[10]
-      , (ShimmerSearchToolbarBinding) bindings[2]
+      , (SearchBarBaseBinding) bindings[2]
       );
     // initialize variable for non-includes
     this.contentContainer = (LinearLayout) bindings[0];
     this.contentContainer.setTag(null);
     this.bodyContainer = (LinearLayout) bindings[1];
     this.bodyContainer.setTag(null);
-    this.bannerShimmer = (HomeTileBannerShimmerBinding) bindings[3];
+    this.bannerShimmer = (BannerBaseBinding) bindings[3];
     // Makes this binding the parent of the include, so the include's rebind requests route through
     // this binding.
     setContainedBinding(this.bannerShimmer);
-    this.firstTitleShimmer = (HomeTileTitleShimmerBinding) bindings[4];
+    this.firstTitleShimmer = (TextBaseBinding) bindings[4];
     setContainedBinding(this.firstTitleShimmer);
-    this.wordMeaningShimmer = (BasicWordMeaningShimmerBinding) bindings[5];
+    this.wordMeaningShimmer = (MeaningItemBinding) bindings[5];
     setContainedBinding(this.wordMeaningShimmer);
-    this.secondTitleShimmer = (HomeTileTitleShimmerBinding) bindings[6];
+    this.secondTitleShimmer = (TextBaseBinding) bindings[6];
     setContainedBinding(this.secondTitleShimmer);
-    this.contentCardShimmer = (ContentCardShimmerBinding) bindings[7];
+    this.contentCardShimmer = (TextLabelsBaseBinding) bindings[7];
     setContainedBinding(this.contentCardShimmer);
-    this.thirdTitleShimmer = (HomeTileTitleShimmerBinding) bindings[8];
+    this.thirdTitleShimmer = (TextBaseBinding) bindings[8];
     setContainedBinding(this.thirdTitleShimmer);
-    this.secondWordMeaningShimmer = (BasicWordMeaningShimmerBinding) bindings[9];
+    this.secondWordMeaningShimmer = (MeaningItemBinding) bindings[9];
     setContainedBinding(this.secondWordMeaningShimmer);
     // The toolbar field was assigned by the superclass constructor and is registered here with the
     // rest.

@@ -19,11 +19,11 @@ public class HomeToolbarBinding extends SearchToolbarBinding  {
         sViewsWithIds.put(R.id.search_view, 4);
     }
 
-    public HomeToolbarBinding(d.l.c_2 bindingComponent, View root) {
+    public HomeToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private HomeToolbarBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the superclass as its fourth argument. No field here keeps it,
         // so the setTag below goes through the inherited rootLayout.
         super(bindingComponent, root, 0
@@ -35,12 +35,12 @@ public class HomeToolbarBinding extends SearchToolbarBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -48,7 +48,7 @@ public class HomeToolbarBinding extends SearchToolbarBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class HomeToolbarBinding extends SearchToolbarBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

@@ -45,42 +45,42 @@ public class HomeWordsBindingImpl extends HomeWordsBinding {
     containerLayout.setTag(null);
     // Sets i on the included binding to this one, unless its slot is null.
     if (loadMoreButton != null) {
-      loadMoreButton.i = this;
+      loadMoreButton.mContainingBinding = this;
     }
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
-    loadMoreButton.c();
+    loadMoreButton.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
       }
-    if (loadMoreButton.e()) {
+    if (loadMoreButton.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 2 is 1L << 1, the bit just above the single local-field bit.
       dirtyFlags = 2L;
       }
-    loadMoreButton.g();
-    l();
+    loadMoreButton.invalidateAll();
+    requestRebind();
   }
 
   // included layouts: layout names, binding slots and layout ids

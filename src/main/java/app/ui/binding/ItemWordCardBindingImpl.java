@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemWordCardBindingImpl extends AbstractWordCardBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class ItemWordCardBindingImpl extends AbstractWordCardBinding2 {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public ItemWordCardBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemWordCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private ItemWordCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemWordCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts take slots 3, 1, 2, then 0 (the root), in the parent constructor's order.
     super(bindingComponent, root, 0
       , (TextView) bindings[3]

@@ -41,18 +41,18 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
     rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -62,12 +62,12 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // No local fields, so the flag is bit 0, value 1.
       dirtyFlags = 1L;
       }
-    l();
+    requestRebind();
   }
 
   static {

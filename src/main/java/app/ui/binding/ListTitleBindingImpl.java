@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListTitleBindingImpl extends ListTitleBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class ListTitleBindingImpl extends ListTitleBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public ListTitleBindingImpl(BindingComponent bindingComponent, View root) {
+  public ListTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private ListTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ListTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parent's parameter order: heading 1, list 3, title 2.
     super(bindingComponent, root, 0
       , (TextView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LoginBinding extends ViewDataBinding {
-  public final AppToolbarBinding toolbar;
+  public final OnboardingBaseBinding toolbar;
 
   /**
    * Arguments are positional with repeated types, so swapping password with confirmPassword, or
@@ -18,7 +18,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    */
   public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout card, EditText confirmPassword, Guideline endGuideline, EditText password,
-      Button sendButton, Guideline startGuideline, AppToolbarBinding toolbar, TextView welcomeText) {
+      Button sendButton, Guideline startGuideline, OnboardingBaseBinding toolbar, TextView welcomeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

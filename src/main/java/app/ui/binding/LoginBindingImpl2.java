@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LoginBindingImpl2 extends LoginBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +23,7 @@ public class LoginBindingImpl2 extends LoginBinding {
   static {
     // Nine slots: root 0, the toolbar include 1, and seven ids at slots 2 to 8.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        // The toolbar include sits directly in the root view at slot 1, cast to AppToolbarBinding.
+        // The toolbar include sits directly in the root view at slot 1, cast to OnboardingBaseBinding.
         sIncludes.setIncludes(0, new String[] {"raktha_toolbar"}, new int[] {1}, new int[] {R.layout.raktha_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_guideline, 2);
@@ -42,12 +42,12 @@ public class LoginBindingImpl2 extends LoginBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public LoginBindingImpl2(BindingComponent bindingComponent, View root) {
+  public LoginBindingImpl2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private LoginBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoginBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow LoginBinding's parameters: card 4, confirm 7, end 3, password 6, send 8, start
     // 2, toolbar 1, welcome 5.
     super(bindingComponent, root, 1
@@ -57,7 +57,7 @@ public class LoginBindingImpl2 extends LoginBinding {
       , (EditText) bindings[6]
       , (Button) bindings[8]
       , (Guideline) bindings[2]
-      , (AppToolbarBinding) bindings[1]
+      , (OnboardingBaseBinding) bindings[1]
       , (TextView) bindings[5]
       );
     // initialize variable for non-includes

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LogoutBindingImpl extends LogoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class LogoutBindingImpl extends LogoutBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public LogoutBindingImpl(BindingComponent bindingComponent, View root) {
+  public LogoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private LogoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes slot 1, the logout button. The root in slot 0 is kept in this class instead.
     super(bindingComponent, root, 0
       , (AppCompatButton) bindings[1]

@@ -18,11 +18,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public final FrameLayout firstFrame;
 
-  public final ScreenFooterBinding footerBinding;
+  public final SearchToolbarBinding footerBinding;
 
   public final LinearLayout footerLayout;
 
-  public final ScreenIncludeBinding includedBinding;
+  public final OfflineBinding includedBinding;
 
   public final ConstraintLayout mainLayout;
 
@@ -33,10 +33,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
    * LinearLayouts. A swap among them compiles silently.
    */
   public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScreenIncludeBinding includedBinding, FrameLayout fourthFrame, LinearLayout bodyLayout,
+      OfflineBinding includedBinding, FrameLayout fourthFrame, LinearLayout bodyLayout,
       AppCompatButton firstButton, FrameLayout secondFrame, AppCompatButton secondButton,
       FrameLayout firstFrame, ConstraintLayout mainLayout, FrameLayout thirdFrame,
-      ScreenFooterBinding footerBinding, LinearLayout footerLayout) {
+      SearchToolbarBinding footerBinding, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     this.bodyLayout = bodyLayout;

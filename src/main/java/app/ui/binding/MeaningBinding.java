@@ -18,11 +18,11 @@ public class MeaningBinding extends AbstractMeaningBinding  {
         sViewsWithIds.put(R.id.meaning, 3);
     }
 
-    public MeaningBinding(d.l.c_2 bindingComponent, View root) {
+    public MeaningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private MeaningBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private MeaningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: slot 3 (meaning) goes first and slot 0 third,
         // as rootLayout.
         super(bindingComponent, root, 0
@@ -34,12 +34,12 @@ public class MeaningBinding extends AbstractMeaningBinding  {
         // Relies on the superclass having already stored slot 0 in rootLayout.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -47,7 +47,7 @@ public class MeaningBinding extends AbstractMeaningBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class MeaningBinding extends AbstractMeaningBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

@@ -24,13 +24,13 @@ public class MeaningContentBinding extends MeaningBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public MeaningContentBinding(d.l.c_2 bindingComponent,
+    public MeaningContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                  View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private MeaningContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private MeaningContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is meaning, meaningParent, root, word, so the slots go 3, 1, 0, 2 rather
         // than ascending.
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayoutCompat) bindings[1],

@@ -24,13 +24,13 @@ public class OfflineContentBinding extends OfflineBinding {
 
     public long dirtyFlags = -1L;
 
-    public OfflineContentBinding(d.l.c_2 bindingComponent,
+    public OfflineContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                  View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private OfflineContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private OfflineContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is logo, which the base takes but does not keep. offline_home_icon and
         // offline_setting_icon go to homeIcon and settingIcon, and slot 0 becomes rootLayout.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (FrameLayout) bindings[1],

@@ -36,18 +36,18 @@ public class OfflineStateBindingImpl extends OfflineStateBinding {
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -57,12 +57,12 @@ public class OfflineStateBindingImpl extends OfflineStateBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // No local fields, so the flag is bit 0, value 1.
       dirtyFlags = 1L;
       }
-    l();
+    requestRebind();
   }
 
   static {

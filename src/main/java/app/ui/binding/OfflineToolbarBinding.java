@@ -15,15 +15,15 @@ import com.wellarix.dict.R;
  */
 public class OfflineToolbarBinding extends HeaderContainerBinding {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        sIncludes = new c_2(3);
+        sIncludes = new IncludedLayouts(3);
         // The include entry puts offline_toolbar at slot 1, which is why bindings[1] is cast to
         // OfflineBinding.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
                 , new String[]{"offline_toolbar"}
                 , new int[]{1}
                 , new int[]{R.layout.offline_toolbar});
@@ -32,11 +32,11 @@ public class OfflineToolbarBinding extends HeaderContainerBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public OfflineToolbarBinding(d.l.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public OfflineToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private OfflineToolbarBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private OfflineToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (OfflineBinding) bindings[1]
                 , (ConstraintLayout) bindings[0]
@@ -46,40 +46,40 @@ public class OfflineToolbarBinding extends HeaderContainerBinding {
         // The include slot may be null, so the back-reference is set only when it exists.
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.i = this;
+            toolbar.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clearing reaches the included binding after this binding's own flag, outside the lock.
-        toolbarLayout.c();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding counts as dirty if either it or the included toolbar is.
-        return toolbarLayout.e();
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is 1 shifted by the local field count, and 1 field gives 2.
             this.dirtyFlags = 2;
         }
-        toolbarLayout.g();
-        l();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 }

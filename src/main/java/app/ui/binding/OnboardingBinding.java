@@ -20,11 +20,11 @@ public class OnboardingBinding extends AbstractOnboardingBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public OnboardingBinding(d.l.c_2 bindingComponent, View root) {
+    public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private OnboardingBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order, not slot order: slot 1, then 3, then 2.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
@@ -36,12 +36,12 @@ public class OnboardingBinding extends AbstractOnboardingBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -49,7 +49,7 @@ public class OnboardingBinding extends AbstractOnboardingBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class OnboardingBinding extends AbstractOnboardingBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

@@ -55,7 +55,7 @@ public class OnboardingBinding2 extends BaseOnboardingBinding {
         rootLayout.setTag(null);
         // attach the included toolbar binding to this one
         if (rakthaToolbar != null) {
-            rakthaToolbar.i = this;
+            rakthaToolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public class OnboardingBinding2 extends BaseOnboardingBinding {
         }
         // The toolbar include is dereferenced without a null check in every pass, so the layout
         // must always contain it.
-        rakthaToolbar.c();
+        rakthaToolbar.executePendingBindings();
     }
 
     /** {@inheritDoc} */

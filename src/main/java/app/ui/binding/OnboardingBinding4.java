@@ -27,12 +27,12 @@ public class OnboardingBinding4 extends OnboardingBaseBinding {
         sViewsWithIds.put(R.id.title, 3);
     }
 
-    public OnboardingBinding4(d.l.c_2 bindingComponent, View root) {
+    public OnboardingBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root plus three ids. Raise it with any new id.
-        this(bindingComponent, root, j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OnboardingBinding4(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (TextView) bindings[2]
@@ -43,11 +43,11 @@ public class OnboardingBinding4 extends OnboardingBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The lock guards only the flag. b() and e() share it, so a read sees the cleared value.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -55,18 +55,18 @@ public class OnboardingBinding4 extends OnboardingBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -26,13 +26,13 @@ public class OnboardingContentBinding extends OnboardingBinding3 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public OnboardingContentBinding(d.l.c_2 bindingComponent,
+    public OnboardingContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                     View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private OnboardingContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (background_img) goes first and slot 1 (logo) third, matching the base order
         // backgroundImage, description, logo, title.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1],

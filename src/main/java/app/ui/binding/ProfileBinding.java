@@ -31,13 +31,13 @@ public class ProfileBinding extends ProfileHeaderBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(d.l.c_2 bindingComponent,
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ProfileBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position, not id: bindings[6] is edit_profile and bindings[1] is login.
         // Swapping two TextView slots still compiles but binds the wrong view.
         super(bindingComponent, root, 0, (TextView) bindings[6], (AppCompatButton) bindings[1],

@@ -22,13 +22,13 @@ public class ProgressContainerBindingImpl extends ProgressContainerBinding {
 
     public long dirtyFlags;
 
-    public ProgressContainerBindingImpl(d.l.c_2 bindingComponent, View root) {
+    public ProgressContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers the indices 0 to 2 that the private constructor reads; adding an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ProgressContainerBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[1],
                 (ProgressBar) bindings[2],
@@ -38,12 +38,12 @@ public class ProgressContainerBindingImpl extends ProgressContainerBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public class ProgressContainerBindingImpl extends ProgressContainerBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,10 @@ public class ProgressContainerBindingImpl extends ProgressContainerBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -28,12 +28,12 @@ public class ProverbItemBinding extends ProverbItemBaseBinding  {
         sViewsWithIds.put(R.id.image, 6);
     }
 
-    public ProverbItemBinding(d.l.c_2 bindingComponent, View root) {
+    public ProverbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 must grow with any new id added to the map.
-        this(bindingComponent, root, j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ProverbItemBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProverbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, not slot order: authorName 5, image 6,
         // meaning 4, meaningParent 3, proverb 1, quote 2, root 0.
         super(bindingComponent, root, 0
@@ -50,29 +50,29 @@ public class ProverbItemBinding extends ProverbItemBaseBinding  {
         // tag set next is separate.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -23,12 +23,12 @@ public class ProverbTextBinding extends ProverbTextBaseBinding {
         sViewsWithIds.put(R.id.proverb, 1);
     }
 
-    public ProverbTextBinding(d.l.c_2 bindingComponent, View root) {
+    public ProverbTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 2 matches the root plus the single id.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ProverbTextBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProverbTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (AppCompatTextView) bindings[1]
@@ -39,29 +39,29 @@ public class ProverbTextBinding extends ProverbTextBaseBinding {
         this.rootLayout1.setTag(null);
         // The keyed tag lets the binding be read back from the root view with getTag.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields the value is 1. Any nonzero value makes e() report dirty.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

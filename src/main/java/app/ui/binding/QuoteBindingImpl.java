@@ -25,12 +25,12 @@ public class QuoteBindingImpl extends QuoteBinding {
     public final ConstraintLayout container;
     public long dirtyFlags;
 
-    public QuoteBindingImpl(d.l.c_2 bindingComponent, View root) {
+    public QuoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3; slot 0 is the root, kept in container.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private QuoteBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[2],
                 (ImageView) bindings[3],
@@ -41,12 +41,12 @@ public class QuoteBindingImpl extends QuoteBinding {
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 1, so e() is true until b() runs.
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public class QuoteBindingImpl extends QuoteBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,10 +65,10 @@ public class QuoteBindingImpl extends QuoteBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

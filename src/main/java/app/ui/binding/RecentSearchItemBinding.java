@@ -28,10 +28,10 @@ public abstract class RecentSearchItemBinding extends ViewDataBinding {
     public static RecentSearchItemBinding inflate(LayoutInflater layoutInflater, ViewGroup root,
             boolean attachToRoot) {
         // defaultComponent is not passed on; f receives null as its last argument.
-        d.l.b_2 defaultComponent = d.l.d_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The item_search_recent layout must yield a RecentSearchItemBinding, or this cast throws
         // ClassCastException.
-        return (RecentSearchItemBinding) ViewDataBinding.f(layoutInflater, R.layout.item_search_recent, root, attachToRoot, null);
+        return (RecentSearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_recent, root, attachToRoot, null);
     }
 
     /**

@@ -24,12 +24,12 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
 
     public long dirtyFlags;
 
-    public RecentSearchItemBindingImpl(d.l.c_2 bindingComponent, View root) {
+    public RecentSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3; slot 0 is the root, cast to the container field.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RecentSearchItemBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecentSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[2],
                 (ImageView) bindings[3],
@@ -40,12 +40,12 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,10 +64,10 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -32,13 +32,13 @@ public class RecentWordsBinding extends RecentWordsLayoutBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RecentWordsBinding(d.l.c_2 bindingComponent,
+    public RecentWordsBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private RecentWordsBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecentWordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: bindings[6] is clear_recents, bindings[7]
         // is recent_list, and bindings[1] and [2] are the two included layouts.
         super(bindingComponent, root, 2, (TextView) bindings[6], (ListBaseBinding) bindings[1],
@@ -64,8 +64,8 @@ public class RecentWordsBinding extends RecentWordsLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        emptyView.c();
-        shimmerRecentWords.c();
+        emptyView.executePendingBindings();
+        shimmerRecentWords.executePendingBindings();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerBindingImpl extends RecyclerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public RecyclerBindingImpl(BindingComponent bindingComponent, View root) {
+  public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private RecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slot 1 goes to the parent. The root in slot 0 stays in this class.
     super(bindingComponent, root, 0
       , (RecyclerView) bindings[1]

@@ -35,11 +35,11 @@ public class ResetPasswordBinding extends AddWordDialogBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ResetPasswordBinding(d.l.c_2 bindingComponent, View root) {
+    public ResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ResetPasswordBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 for the include. Arguments follow superclass parameter order:
         // slot 4 (card) comes first and slot 1, the toolbar binding, tenth.
         super(bindingComponent, root, 1
@@ -58,31 +58,31 @@ public class ResetPasswordBinding extends AddWordDialogBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the included binding back to this one; skipped when slot 1 is empty.
-        if (footer != null) {
-            footer.i = this;
+        if (toolbar != null) {
+            toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags and runs the included binding
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        footer.c();
+        toolbar.executePendingBindings();
     }
 
     // true while this binding or the included one has pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footer.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,14 +90,14 @@ public class ResetPasswordBinding extends AddWordDialogBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         // The own flag is set under the lock first. The lock is released before the included
         // binding is marked, and l() runs last.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        footer.g();
-        l();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

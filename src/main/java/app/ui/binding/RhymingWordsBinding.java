@@ -27,12 +27,12 @@ public class RhymingWordsBinding extends RhymingWordsBaseBinding {
         sViewsWithIds.put(R.id.rhyming_word_list, 3);
     }
 
-    public RhymingWordsBinding(d.l.c_2 bindingComponent, View root) {
+    public RhymingWordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 4 covers the root plus three mapped ids.
-        this(bindingComponent, root, j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RhymingWordsBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RhymingWordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent wants list, rhymingWordList, then title, hence slots 2, 3, 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -43,30 +43,30 @@ public class RhymingWordsBinding extends RhymingWordsBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields the value is 1. e() stays true until b() clears it.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -47,63 +47,63 @@ public class SavedWordsBindingImpl extends SavedWordsBinding {
         );
     // Sets i on each included binding to this one, skipping a null slot.
     if (emptyView != null) {
-      emptyView.i = this;
+      emptyView.mContainingBinding = this;
     }
     rootLayout = (ConstraintLayout) bindings[0];
     // Clears the tag that mapBindings used to find the root.
     rootLayout.setTag(null);
     if (loginView != null) {
-      loginView.i = this;
+      loginView.mContainingBinding = this;
     }
     if (shimmerView != null) {
-      shimmerView.i = this;
+      shimmerView.mContainingBinding = this;
     }
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every field is assigned before the flags are set.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
-    loginView.c();
-    emptyView.c();
-    shimmerView.c();
+    loginView.executePendingBindings();
+    emptyView.executePendingBindings();
+    shimmerView.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
       }
     // The included bindings are checked in the same order that b() and g() visit them.
-    if (loginView.e()) {
+    if (loginView.hasPendingBindings()) {
       return true;
     }
-    if (emptyView.e()) {
+    if (emptyView.hasPendingBindings()) {
       return true;
     }
-    if (shimmerView.e()) {
+    if (shimmerView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 8 is 1L << 3, the bit just above the three local-field bits.
       dirtyFlags = 8L;
       }
-    loginView.g();
-    emptyView.g();
-    shimmerView.g();
-    l();
+    loginView.invalidateAll();
+    emptyView.invalidateAll();
+    shimmerView.invalidateAll();
+    requestRebind();
   }
 
   // included layouts: layout names, binding slots and layout ids

@@ -26,12 +26,12 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         sViewsWithIds.put(R.id.edit_search_parent, 3);
     }
 
-    public SearchBarBinding(d.l.c_2 bindingComponent, View root) {
+    public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root plus the three mapped ids.
-        this(bindingComponent, root, j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SearchBarBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the edit parent first, so slot 3 comes before slots 1 and 2.
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[3]
@@ -42,29 +42,29 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields the value is 1.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

@@ -14,17 +14,17 @@ import com.wellarix.dict.R;
  */
 public class SearchResultsBinding3 extends SearchResultsBaseBinding {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout2;
 
     public long dirtyFlags;
 
     static {
-        sIncludes = new c_2(4);
+        sIncludes = new IncludedLayouts(4);
         // Names and slots pair by position: no_search_result is slot 1 and shimmer_activity_search
         // slot 2, matching the casts below.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
                 , new String[]{"no_search_result", "shimmer_activity_search"}
                 , new int[]{1, 2}
                 , new int[]{R.layout.no_search_result, R.layout.shimmer_activity_search});
@@ -33,11 +33,11 @@ public class SearchResultsBinding3 extends SearchResultsBaseBinding {
         sViewsWithIds.put(R.id.suggestion_list, 3);
     }
 
-    public SearchResultsBinding3(d.l.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SearchResultsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultsBinding3(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (FeedbackBinding2) bindings[1]
                 , (ShimmerFrameBinding) bindings[2]
@@ -48,51 +48,51 @@ public class SearchResultsBinding3 extends SearchResultsBaseBinding {
         // present.
         ViewDataBinding noResult = this.noSearchResult;
         if (noResult != null) {
-            noResult.i = this;
+            noResult.mContainingBinding = this;
         }
         ViewDataBinding shimmerBinding = this.shimmerSearch;
         if (shimmerBinding != null) {
-            shimmerBinding.i = this;
+            shimmerBinding.mContainingBinding = this;
         }
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The own flag is cleared first, then both includes. The lock covers only this binding's
         // flag.
-        noSearchResult.c();
-        shimmerSearch.c();
+        noSearchResult.executePendingBindings();
+        shimmerSearch.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This short-circuits: the shimmer include is asked only when nothing earlier is dirty.
-        if (noSearchResult.e()) {
+        if (noSearchResult.hasPendingBindings()) {
             return true;
         }
-        return shimmerSearch.e();
+        return shimmerSearch.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is 1 shifted by the local field count, and 2 fields give 4.
             this.dirtyFlags = 4;
         }
-        noSearchResult.g();
-        shimmerSearch.g();
-        l();
+        noSearchResult.invalidateAll();
+        shimmerSearch.invalidateAll();
+        requestRebind();
     }
 }

@@ -41,55 +41,55 @@ public class SearchResultsBindingImpl extends SearchResultsBinding2 {
         );
     // Sets i on each included binding to this one, skipping a slot that came back null.
     if (noSearchResult != null) {
-      noSearchResult.i = this;
+      noSearchResult.mContainingBinding = this;
     }
     if (shimmerLayout != null) {
-      shimmerLayout.i = this;
+      shimmerLayout.mContainingBinding = this;
     }
     // Clears the tag that mapBindings read to find the root.
     rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every field is assigned before the flags are set.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // Clears the local flags under the lock, then calls c() on both included bindings outside it.
     synchronized (this) {
       dirtyFlags = 0L;
       }
-    noSearchResult.c();
-    shimmerLayout.c();
+    noSearchResult.executePendingBindings();
+    shimmerLayout.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     // Pending if the local flags are nonzero or if either included binding reports pending.
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
       }
-    if (noSearchResult.e()) {
+    if (noSearchResult.hasPendingBindings()) {
       return true;
     }
-    if (shimmerLayout.e()) {
+    if (shimmerLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 4 is 1L << 2, the bit just above the two local-field bits.
       dirtyFlags = 4L;
       }
-    noSearchResult.g();
-    shimmerLayout.g();
-    l();
+    noSearchResult.invalidateAll();
+    shimmerLayout.invalidateAll();
+    requestRebind();
   }
 
   // included layouts: layout names, binding slots and layout ids

@@ -33,13 +33,13 @@ public class SearchWordsBinding extends MainScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public SearchWordsBinding(d.l.c_2 bindingComponent,
+    public SearchWordsBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
-    private SearchWordsBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchWordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (OfflineBinding) bindings[3], (FrameLayout) bindings[8],
                 (LinearLayout) bindings[4], (AppCompatButton) bindings[5], (FrameLayout) bindings[9],
                 (AppCompatButton) bindings[6], (FrameLayout) bindings[10], (ConstraintLayout) bindings[0],
@@ -63,8 +63,8 @@ public class SearchWordsBinding extends MainScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedBinding.c();
-        footerBinding.c();
+        includedBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     @Override

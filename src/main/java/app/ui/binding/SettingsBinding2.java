@@ -31,13 +31,13 @@ public class SettingsBinding2 extends SettingsBinding {
     public final LinearLayoutCompat rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsBinding2(d.l.c_2 bindingComponent,
+    public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent,
                             View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private SettingsBinding2(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two Switch and four TextView arguments are positional: bindings[7] is
         // email_alert_switch and bindings[5] is notification_switch. A wrong index still compiles
         // but binds the wrong view.

@@ -17,7 +17,7 @@ import com.wellarix.dict.R;
  */
 public class SettingsBinding3 extends SettingsBaseBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes1;
+    public static final ViewDataBinding.IncludedLayouts sIncludes1;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout4;
     public final HomeBinding2 shimmerSettingInclude;
@@ -25,15 +25,15 @@ public class SettingsBinding3 extends SettingsBaseBinding {
     public long dirtyFlags;
 
     static {
-        sIncludes1 = new c_2(8);
+        sIncludes1 = new IncludedLayouts(8);
         // settings_toolbar fills slot 3, which is read back as the AbstractOnboardingBinding
         // below.
-        sIncludes1.a(0
+        sIncludes1.setIncludes(0
                 , new String[]{"settings_toolbar"}
                 , new int[]{3}
                 , new int[]{R.layout.settings_toolbar});
         // shimmer_activity_setting fills slot 2, which is read back as shimmerSettingInclude.
-        sIncludes1.a(1
+        sIncludes1.setIncludes(1
                 , new String[]{"shimmer_activity_setting"}
                 , new int[]{2}
                 , new int[]{R.layout.shimmer_activity_setting});
@@ -45,11 +45,11 @@ public class SettingsBinding3 extends SettingsBaseBinding {
         sViewsWithIds.put(R.id.container, 7);
     }
 
-    public SettingsBinding3(d.l.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 8, sIncludes1, sViewsWithIds));
+    public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes1, sViewsWithIds));
     }
 
-    private SettingsBinding3(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's rootLayout is the container at slot 7, not the outer root at slot 0, which
         // is kept as rootLayout4.
         super(bindingComponent, root, 1
@@ -67,28 +67,28 @@ public class SettingsBinding3 extends SettingsBaseBinding {
         // The include may be null, so its back-reference is set only when it is present. The
         // toolbar below is handled the same way.
         if (this.shimmerSettingInclude != null) {
-            this.shimmerSettingInclude.i = this;
+            this.shimmerSettingInclude.mContainingBinding = this;
         }
         this.shimmer.setTag(null);
         ViewDataBinding toolbar = this.settingsToolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        shimmerSettingInclude.c();
-        settingsToolbar.c();
+        shimmerSettingInclude.executePendingBindings();
+        settingsToolbar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,21 +96,21 @@ public class SettingsBinding3 extends SettingsBaseBinding {
         }
         // The checks run in order: own flag, shimmer include, then toolbar. The first dirty one
         // ends the check.
-        if (shimmerSettingInclude.e()) {
+        if (shimmerSettingInclude.hasPendingBindings()) {
             return true;
         }
-        return settingsToolbar.e();
+        return settingsToolbar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is 1 shifted by the local field count, and 1 field gives 2.
             this.dirtyFlags = 2;
         }
-        shimmerSettingInclude.g();
-        settingsToolbar.g();
-        l();
+        shimmerSettingInclude.invalidateAll();
+        settingsToolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -29,13 +29,13 @@ public class SettingsMenuContentBinding extends SettingsMenuBinding {
     public final LinearLayoutCompat rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsMenuContentBinding(d.l.c_2 bindingComponent,
+    public SettingsMenuContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                       View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private SettingsMenuContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsMenuContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base: app_update (4), app_version (5), help (3), notification (2),
         // toggle_button (1), update_available (6).
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[4], (TextView) bindings[5],

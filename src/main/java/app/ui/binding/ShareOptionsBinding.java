@@ -22,11 +22,11 @@ public class ShareOptionsBinding extends WordRowBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
 
-    public ShareOptionsBinding(d.l.c_2 bindingComponent, View root) {
+    public ShareOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ShareOptionsBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ShareOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order, not slot order: slot 1, then 4, 3, 2. A
         // cast that does not match the view in its slot throws ClassCastException during
         // construction.
@@ -39,12 +39,12 @@ public class ShareOptionsBinding extends WordRowBinding  {
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -52,7 +52,7 @@ public class ShareOptionsBinding extends WordRowBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ShareOptionsBinding extends WordRowBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

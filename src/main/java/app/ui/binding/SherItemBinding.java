@@ -24,13 +24,13 @@ public class SherItemBinding extends TwoTextBinding  {
         sViewsWithIds.put(R.id.author_name, 2);
     }
 
-    public SherItemBinding(d.l.c_2 bindingComponent, View root) {
+    public SherItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the slot count: the root plus the two mapped ids. A new id needs both a map
         // entry and a larger count.
-        this(bindingComponent, root, j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SherItemBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SherItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes author_name (slot 2) before sher (slot 1), so this index order must
         // stay.
         super(bindingComponent, root, 0
@@ -42,29 +42,29 @@ public class SherItemBinding extends TwoTextBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is 1 shifted by the local field count, and 0 fields gives 1.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

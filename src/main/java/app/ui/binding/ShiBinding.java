@@ -10,7 +10,7 @@ import com.wellarix.dict.R;
  * Binding for a layout with a ConstraintLayout root and four TextViews, shi1 to shi4, held in
  * slots 1 to 4.
  */
-public class ShiBinding extends app.ui.binding.RecentWordsBinding  {
+public class ShiBinding extends TextLabelsBaseBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -29,13 +29,13 @@ public class ShimmerBinding extends ShimmerFrameBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ShimmerBinding(d.l.c_2 bindingComponent,
+    public ShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private ShimmerBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShimmerFrameLayout) bindings[1]);
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);

@@ -23,12 +23,12 @@ public class ShimmerLayoutBinding extends ShimmerBinding2 {
         sViewsWithIds.put(R.id.shimmer, 1);
     }
 
-    public ShimmerLayoutBinding(d.l.c_2 bindingComponent, View root) {
+    public ShimmerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the slot count: the root plus the single shimmer id.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ShimmerLayoutBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShimmerFrameLayout) bindings[1]
         );
@@ -37,29 +37,29 @@ public class ShimmerLayoutBinding extends ShimmerBinding2 {
         // This clears only the plain tag. The keyed tag set on the next line is separate.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields the value is 1.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

@@ -40,11 +40,11 @@ public class SignInBinding extends AbstractSignInBinding  {
     public final android.widget.LinearLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
 
-    public SignInBinding(d.l.c_2 bindingComponent, View root) {
+    public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SignInBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1, for the include. Arguments follow superclass parameter order.
         // For example, slot 6 (constraint_parent) becomes the superclass rootLayout, while this
         // class keeps slot 1 as rootLayout3.
@@ -71,30 +71,30 @@ public class SignInBinding extends AbstractSignInBinding  {
         this.rootLayout3.setTag(null);
         // Links the include back to this binding; skipped if slot 2 is empty.
         if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+            toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags and runs the included binding
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        toolbarBinding.c();
+        toolbarBinding.executePendingBindings();
     }
 
     // true while this binding or the included one has pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,14 +102,14 @@ public class SignInBinding extends AbstractSignInBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         // The lock covers only the flag write, so this monitor is not held while the included
         // binding runs. l() comes last, after both are marked.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.g();
-        l();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

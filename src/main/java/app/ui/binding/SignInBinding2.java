@@ -91,7 +91,7 @@ public class SignInBinding2 extends AbstractSignInBinding2 {
         rootConstraint.setTag(null);
         // attach the included toolbar binding to this one
         if (rakthaToolbar != null) {
-            rakthaToolbar.i = this;
+            rakthaToolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -105,7 +105,7 @@ public class SignInBinding2 extends AbstractSignInBinding2 {
         }
         // The toolbar include is dereferenced without a null check, so the layout must always
         // contain it.
-        rakthaToolbar.c();
+        rakthaToolbar.executePendingBindings();
     }
 
     /** {@inheritDoc} */

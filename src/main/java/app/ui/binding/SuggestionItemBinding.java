@@ -26,10 +26,10 @@ public abstract class SuggestionItemBinding extends ViewDataBinding {
      */
     public static SuggestionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // defaultComponent is not passed on; f receives null as its last argument.
-        d.l.b_2 defaultComponent = d.l.d_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The item_search_suggestion layout must yield a SuggestionItemBinding, or this cast
         // throws ClassCastException.
-        return (SuggestionItemBinding) ViewDataBinding.f(inflater, R.layout.item_search_suggestion, root, attachToRoot, null);
+        return (SuggestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_suggestion, root, attachToRoot, null);
     }
 
     /**

@@ -28,18 +28,18 @@ public class TextOnlyBindingImpl extends TextOnlyBinding {
     messageView.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -49,11 +49,11 @@ public class TextOnlyBindingImpl extends TextOnlyBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // No local fields, so the flag is bit 0, value 1.
       dirtyFlags = 1L;
       }
-    l();
+    requestRebind();
   }
 }

@@ -20,12 +20,12 @@ public class TitleLinearBindingImpl extends TitleLinearBinding {
 
     public long dirtyFlags;
 
-    public TitleLinearBindingImpl(d.l.c_2 bindingComponent, View root) {
+    public TitleLinearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TitleLinearBindingImpl(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleLinearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);
@@ -33,12 +33,12 @@ public class TitleLinearBindingImpl extends TitleLinearBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -46,7 +46,7 @@ public class TitleLinearBindingImpl extends TitleLinearBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,10 +57,10 @@ public class TitleLinearBindingImpl extends TitleLinearBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -24,12 +24,12 @@ public class TitleListBindingImpl extends TitleListBinding {
     public long dirtyFlags;
     public final LinearLayout root;
 
-    public TitleListBindingImpl(d.l.c_2 bindingComponent, View root2) {
+    public TitleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // 3 covers slots 0 to 2.
-        this(bindingComponent, root2, ViewDataBinding.j(bindingComponent, root2, 3, null, sViewsWithIds));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 3, null, sViewsWithIds));
     }
 
-    private TitleListBindingImpl(d.l.c_2 bindingComponent, View root2, Object[] bindings) {
+    private TitleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         super(bindingComponent, root2, 0,
                 (RecyclerView) bindings[2],
                 (TextView) bindings[1]);
@@ -39,12 +39,12 @@ public class TitleListBindingImpl extends TitleListBinding {
         this.root.setTag(null);
         root2.setTag(R.id.dataBinding, this);
         // g() sets the flags to 1, so e() is true until b() runs.
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class TitleListBindingImpl extends TitleListBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,10 +63,10 @@ public class TitleListBindingImpl extends TitleListBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -35,18 +35,18 @@ public class TitledListBindingImpl extends TitledListBinding {
     rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -56,12 +56,12 @@ public class TitledListBindingImpl extends TitledListBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // No local fields, so the flag is bit 0, value 1.
       dirtyFlags = 1L;
       }
-    l();
+    requestRebind();
   }
 
   static {

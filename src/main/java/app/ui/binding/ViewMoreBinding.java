@@ -17,11 +17,11 @@ public class ViewMoreBinding extends AbstractViewMoreBinding  {
         sViewsWithIds.put(R.id.word, 2);
     }
 
-    public ViewMoreBinding(d.l.c_2 bindingComponent, View root) {
+    public ViewMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ViewMoreBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ViewMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the superclass as rootLayout, and no field here keeps it. The cast types
         // must match the views in those slots.
         super(bindingComponent, root, 0
@@ -32,12 +32,12 @@ public class ViewMoreBinding extends AbstractViewMoreBinding  {
         // Works only because the superclass stored slot 0 in rootLayout during the call above.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -45,7 +45,7 @@ public class ViewMoreBinding extends AbstractViewMoreBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class ViewMoreBinding extends AbstractViewMoreBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

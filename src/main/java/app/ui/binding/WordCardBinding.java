@@ -23,11 +23,11 @@ public class WordCardBinding extends AbstractWordCardBinding  {
         sViewsWithIds.put(R.id.share, 7);
     }
 
-    public WordCardBinding(d.l.c_2 bindingComponent, View root) {
+    public WordCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private WordCardBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private WordCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass parameter order, not slot order: slot 2 (icon_parent) first,
         // slot 0 seventh as rootLayout, slot 1 last. A mismatched cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -44,12 +44,12 @@ public class WordCardBinding extends AbstractWordCardBinding  {
         // this line.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -57,7 +57,7 @@ public class WordCardBinding extends AbstractWordCardBinding  {
 
     // true while there are pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public class WordCardBinding extends AbstractWordCardBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // dirty flag

@@ -29,13 +29,13 @@ public class WordDetailContentBinding extends WordDetailBinding {
 
     public long dirtyFlags = -1L;
 
-    public WordDetailContentBinding(d.l.c_2 bindingComponent,
+    public WordDetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                     View root) {
         // Views are looked up once and handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private WordDetailContentBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private WordDetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the base order, not slot order: bindings[2] (dot) comes second, then meaning at
         // 8, origin at 7 and origin_label at 6.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[2],

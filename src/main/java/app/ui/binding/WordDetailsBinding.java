@@ -24,21 +24,21 @@ public class WordDetailsBinding extends BaseWordDetailsBinding {
     /**
      * placeholderItemN sits in slot N + 4: item 1 in slot 5, item 15 in slot 19.
      */
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem1;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem2;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem3;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem4;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem5;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem6;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem7;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem8;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem9;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem10;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem11;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem12;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem13;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem14;
-    public final ItemShimmerPlaceholderLayoutBinding placeholderItem15;
+    public final ProverbTextBaseBinding placeholderItem1;
+    public final ProverbTextBaseBinding placeholderItem2;
+    public final ProverbTextBaseBinding placeholderItem3;
+    public final ProverbTextBaseBinding placeholderItem4;
+    public final ProverbTextBaseBinding placeholderItem5;
+    public final ProverbTextBaseBinding placeholderItem6;
+    public final ProverbTextBaseBinding placeholderItem7;
+    public final ProverbTextBaseBinding placeholderItem8;
+    public final ProverbTextBaseBinding placeholderItem9;
+    public final ProverbTextBaseBinding placeholderItem10;
+    public final ProverbTextBaseBinding placeholderItem11;
+    public final ProverbTextBaseBinding placeholderItem12;
+    public final ProverbTextBaseBinding placeholderItem13;
+    public final ProverbTextBaseBinding placeholderItem14;
+    public final ProverbTextBaseBinding placeholderItem15;
 
     public long dirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public class WordDetailsBinding extends BaseWordDetailsBinding {
                 (LinearLayout) bindings[21],
                 (RecyclerView) bindings[23],
                 (LinearLayout) bindings[22],
-                (ShimmerSearchToolbarBinding) bindings[3],
+                (SearchBarBaseBinding) bindings[3],
                 (ItemDetailsWordMeaningShimmerBinding) bindings[4],
                 (LinearLayout) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
@@ -82,71 +82,71 @@ public class WordDetailsBinding extends BaseWordDetailsBinding {
         contentLayout = (LinearLayout) bindings[2];
         contentLayout.setTag(null);
         // attach the included bindings to this one
-        placeholderItem1 = (ItemShimmerPlaceholderLayoutBinding) bindings[5];
+        placeholderItem1 = (ProverbTextBaseBinding) bindings[5];
         if (placeholderItem1 != null) {
-            placeholderItem1.i = this;
+            placeholderItem1.mContainingBinding = this;
         }
-        placeholderItem10 = (ItemShimmerPlaceholderLayoutBinding) bindings[14];
+        placeholderItem10 = (ProverbTextBaseBinding) bindings[14];
         if (placeholderItem10 != null) {
-            placeholderItem10.i = this;
+            placeholderItem10.mContainingBinding = this;
         }
-        placeholderItem11 = (ItemShimmerPlaceholderLayoutBinding) bindings[15];
+        placeholderItem11 = (ProverbTextBaseBinding) bindings[15];
         if (placeholderItem11 != null) {
-            placeholderItem11.i = this;
+            placeholderItem11.mContainingBinding = this;
         }
-        placeholderItem12 = (ItemShimmerPlaceholderLayoutBinding) bindings[16];
+        placeholderItem12 = (ProverbTextBaseBinding) bindings[16];
         if (placeholderItem12 != null) {
-            placeholderItem12.i = this;
+            placeholderItem12.mContainingBinding = this;
         }
-        placeholderItem13 = (ItemShimmerPlaceholderLayoutBinding) bindings[17];
+        placeholderItem13 = (ProverbTextBaseBinding) bindings[17];
         if (placeholderItem13 != null) {
-            placeholderItem13.i = this;
+            placeholderItem13.mContainingBinding = this;
         }
-        placeholderItem14 = (ItemShimmerPlaceholderLayoutBinding) bindings[18];
+        placeholderItem14 = (ProverbTextBaseBinding) bindings[18];
         if (placeholderItem14 != null) {
-            placeholderItem14.i = this;
+            placeholderItem14.mContainingBinding = this;
         }
-        placeholderItem15 = (ItemShimmerPlaceholderLayoutBinding) bindings[19];
+        placeholderItem15 = (ProverbTextBaseBinding) bindings[19];
         if (placeholderItem15 != null) {
-            placeholderItem15.i = this;
+            placeholderItem15.mContainingBinding = this;
         }
-        placeholderItem2 = (ItemShimmerPlaceholderLayoutBinding) bindings[6];
+        placeholderItem2 = (ProverbTextBaseBinding) bindings[6];
         if (placeholderItem2 != null) {
-            placeholderItem2.i = this;
+            placeholderItem2.mContainingBinding = this;
         }
-        placeholderItem3 = (ItemShimmerPlaceholderLayoutBinding) bindings[7];
+        placeholderItem3 = (ProverbTextBaseBinding) bindings[7];
         if (placeholderItem3 != null) {
-            placeholderItem3.i = this;
+            placeholderItem3.mContainingBinding = this;
         }
-        placeholderItem4 = (ItemShimmerPlaceholderLayoutBinding) bindings[8];
+        placeholderItem4 = (ProverbTextBaseBinding) bindings[8];
         if (placeholderItem4 != null) {
-            placeholderItem4.i = this;
+            placeholderItem4.mContainingBinding = this;
         }
-        placeholderItem5 = (ItemShimmerPlaceholderLayoutBinding) bindings[9];
+        placeholderItem5 = (ProverbTextBaseBinding) bindings[9];
         if (placeholderItem5 != null) {
-            placeholderItem5.i = this;
+            placeholderItem5.mContainingBinding = this;
         }
-        placeholderItem6 = (ItemShimmerPlaceholderLayoutBinding) bindings[10];
+        placeholderItem6 = (ProverbTextBaseBinding) bindings[10];
         if (placeholderItem6 != null) {
-            placeholderItem6.i = this;
+            placeholderItem6.mContainingBinding = this;
         }
-        placeholderItem7 = (ItemShimmerPlaceholderLayoutBinding) bindings[11];
+        placeholderItem7 = (ProverbTextBaseBinding) bindings[11];
         if (placeholderItem7 != null) {
-            placeholderItem7.i = this;
+            placeholderItem7.mContainingBinding = this;
         }
-        placeholderItem8 = (ItemShimmerPlaceholderLayoutBinding) bindings[12];
+        placeholderItem8 = (ProverbTextBaseBinding) bindings[12];
         if (placeholderItem8 != null) {
-            placeholderItem8.i = this;
+            placeholderItem8.mContainingBinding = this;
         }
-        placeholderItem9 = (ItemShimmerPlaceholderLayoutBinding) bindings[13];
+        placeholderItem9 = (ProverbTextBaseBinding) bindings[13];
         if (placeholderItem9 != null) {
-            placeholderItem9.i = this;
+            placeholderItem9.mContainingBinding = this;
         }
         if (shimmerSearchToolbar != null) {
-            shimmerSearchToolbar.i = this;
+            shimmerSearchToolbar.mContainingBinding = this;
         }
         if (wordMeaningShimmer != null) {
-            wordMeaningShimmer.i = this;
+            wordMeaningShimmer.mContainingBinding = this;
         }
         placeholderContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -161,23 +161,23 @@ public class WordDetailsBinding extends BaseWordDetailsBinding {
         }
         // Includes run in a fixed order: toolbar, meaning shimmer, then rows 1 to 15. All
         // seventeen are dereferenced without a null check, so each must be present after mapping.
-        shimmerSearchToolbar.c();
-        wordMeaningShimmer.c();
-        placeholderItem1.c();
-        placeholderItem2.c();
-        placeholderItem3.c();
-        placeholderItem4.c();
-        placeholderItem5.c();
-        placeholderItem6.c();
-        placeholderItem7.c();
-        placeholderItem8.c();
-        placeholderItem9.c();
-        placeholderItem10.c();
-        placeholderItem11.c();
-        placeholderItem12.c();
-        placeholderItem13.c();
-        placeholderItem14.c();
-        placeholderItem15.c();
+        shimmerSearchToolbar.executePendingBindings();
+        wordMeaningShimmer.executePendingBindings();
+        placeholderItem1.executePendingBindings();
+        placeholderItem2.executePendingBindings();
+        placeholderItem3.executePendingBindings();
+        placeholderItem4.executePendingBindings();
+        placeholderItem5.executePendingBindings();
+        placeholderItem6.executePendingBindings();
+        placeholderItem7.executePendingBindings();
+        placeholderItem8.executePendingBindings();
+        placeholderItem9.executePendingBindings();
+        placeholderItem10.executePendingBindings();
+        placeholderItem11.executePendingBindings();
+        placeholderItem12.executePendingBindings();
+        placeholderItem13.executePendingBindings();
+        placeholderItem14.executePendingBindings();
+        placeholderItem15.executePendingBindings();
     }
 
     /** {@inheritDoc} */

@@ -26,12 +26,12 @@ public class WordLabelListBindingImpl extends WordLabelListBinding {
     public long dirtyFlags;
     public final RelativeLayout root;
 
-    public WordLabelListBindingImpl(d.l.c_2 bindingComponent, View root2) {
+    public WordLabelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // 4 covers slots 0 to 3; slot 0 is the root view, kept here as a RelativeLayout.
-        this(bindingComponent, root2, ViewDataBinding.j(bindingComponent, root2, 4, null, sViewsWithIds));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 4, null, sViewsWithIds));
     }
 
-    private WordLabelListBindingImpl(d.l.c_2 bindingComponent, View root2, Object[] bindings) {
+    private WordLabelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         super(bindingComponent, root2, 0,
                 (RecyclerView) bindings[2],
                 (ImageView) bindings[3],
@@ -42,12 +42,12 @@ public class WordLabelListBindingImpl extends WordLabelListBinding {
         this.root.setTag(null);
         root2.setTag(R.id.dataBinding, this);
         // Leaves the flags at 1, so e() reports pending until b() clears them.
-        g();
+        invalidateAll();
     }
 
     // Executes the bindings and clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public class WordLabelListBindingImpl extends WordLabelListBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,10 @@ public class WordLabelListBindingImpl extends WordLabelListBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

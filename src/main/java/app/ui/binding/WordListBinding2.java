@@ -28,11 +28,11 @@ public class WordListBinding2 extends WordListBinding  {
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.LinearLayout mboundView0;
 
-    public WordListBinding2(d.l.c_2 bindingComponent, View root) {
+    public WordListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped before the super constructor runs
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private WordListBinding2(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private WordListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 here, one for the include. Arguments follow superclass parameter
         // order, not slot order: 4, 3, then 2.
         super(bindingComponent, root, 1
@@ -45,31 +45,31 @@ public class WordListBinding2 extends WordListBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
         // Links the included binding back to this one; skipped when slot 2 is empty.
-        if (emptyView != null) {
-            emptyView.i = this;
+        if (viewMore != null) {
+            viewMore.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // clears the dirty flags and runs the included binding
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        emptyView.c();
+        viewMore.executePendingBindings();
     }
 
     // true while this binding or the included one has pending changes
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyView.e()) {
+        if (viewMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,14 +77,14 @@ public class WordListBinding2 extends WordListBinding  {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Only the flag write is locked, so this monitor is not held while the included binding
         // runs. l() comes last, after both are marked.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        emptyView.g();
-        l();
+        viewMore.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

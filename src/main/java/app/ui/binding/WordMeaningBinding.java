@@ -60,7 +60,7 @@ public class WordMeaningBinding extends BaseWordMeaningBinding {
             (TextView) bindings[8]);
         // rootLayout is declared by the superclass and must be assigned there before this line
         // runs.
-        rootLayout.setTag(null);
+        subParent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

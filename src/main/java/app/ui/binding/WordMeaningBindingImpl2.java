@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WordMeaningBindingImpl2 extends WordMeaningBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class WordMeaningBindingImpl2 extends WordMeaningBinding2 {
   public long mDirtyFlags = -1L;
 
   // Maps the layout's views, then binds them
-  public WordMeaningBindingImpl2(BindingComponent bindingComponent, View root) {
+  public WordMeaningBindingImpl2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   } 
 
   // Receives the views mapped from the layout
-  private WordMeaningBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WordMeaningBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parent constructor's order, not slot order: 2, 5, 3, 4, 0, 6, 7, 1.
     super(bindingComponent, root, 0
       , (RelativeLayout) bindings[2]
