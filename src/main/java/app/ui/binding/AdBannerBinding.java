@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * View references for an ad banner row, filled by AdBannerBindingImpl from slots 1 to 5.
@@ -38,5 +42,9 @@ public abstract class AdBannerBinding extends ViewDataBinding {
     this.bannerView = bannerView;
     this.lineView = lineView;
     this.parentLayout = parentLayout;
+  }
+
+  public static AdBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_promo_banner, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Base for the news word tile: the word in three scripts, its origin, meaning and the news line.
@@ -40,5 +44,9 @@ public abstract class BaseWordMeaningBinding extends ViewDataBinding {
         this.originParent = originParent;
         this.subParent = subParent;
         this.urduWord = urduWord;
+    }
+
+    public static BaseWordMeaningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_news_word, parent, attachToParent, null);
     }
 }

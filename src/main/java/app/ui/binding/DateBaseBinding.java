@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Base for bindings that expose a date TextView, fixed for the binding's lifetime because the
@@ -20,4 +24,7 @@ public abstract class DateBaseBinding extends ViewDataBinding  {
 
     public static final int viewCount = 0;
 
+    public static DateBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_date_title, parent, attachToParent, null);
+    }
 }

@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -43,5 +47,9 @@ public abstract class HomeWordsBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.top10View = top10View;
     this.loadMoreButton = loadMoreButton;
+  }
+
+  public static HomeWordsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_explore_more_words, parent, attachToParent, null);
   }
 }

@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * View references for one language row, filled by LanguageItemBindingImpl from slots 1 to 6.
@@ -42,5 +46,9 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     this.logoView = logoView;
     this.titleView = titleView;
     this.urduView = urduView;
+  }
+
+  public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_on_boarding_lanuage, parent, attachToParent, null);
   }
 }

@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Same shape as RecyclerBaseBinding: one final RecyclerView field, assigned once in the
@@ -19,4 +23,7 @@ public abstract class ListBaseBinding2 extends ViewDataBinding  {
 
     public static final int viewCount = 0;
 
+    public static ListBaseBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_singular_plural_words, parent, attachToParent, null);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MeaningBinding2 extends ViewDataBinding {
+    public static final int VIEW_VERSION = 0;
 
     public static final int NONE = 0;
 

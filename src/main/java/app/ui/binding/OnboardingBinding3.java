@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 public abstract class OnboardingBinding3 extends ViewDataBinding {
 
@@ -34,5 +38,9 @@ public abstract class OnboardingBinding3 extends ViewDataBinding {
         this.description = description;
         this.logo = logo;
         this.title = title;
+    }
+
+    public static OnboardingBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_on_boarding_background, parent, attachToParent, null);
     }
 }

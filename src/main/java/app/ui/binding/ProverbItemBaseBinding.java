@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Base holding every view of a proverb item. Subclasses pass views in parameter order, which
@@ -35,5 +39,9 @@ public abstract class ProverbItemBaseBinding extends ViewDataBinding {
         this.proverb = proverb;
         this.quote = quote;
         this.rootLayout = rootLayout;
+    }
+
+    public static ProverbItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_card, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 public abstract class QuoteBinding extends ViewDataBinding {
 
@@ -21,5 +25,9 @@ public abstract class QuoteBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.authorName = authorName2;
         this.quote = quote2;
+    }
+
+    public static QuoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_todays_quote, parent, attachToParent, null);
     }
 }

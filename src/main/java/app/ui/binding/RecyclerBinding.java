@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBinding extends ViewDataBinding {
@@ -24,5 +28,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
+  }
+
+  public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_allusion_words, parent, attachToParent, null);
   }
 }

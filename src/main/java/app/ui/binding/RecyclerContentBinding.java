@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,5 +19,9 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_trending_words, parent, attachToParent, null);
     }
 }

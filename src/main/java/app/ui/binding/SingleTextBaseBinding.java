@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Base for a layout with one title TextView, which the subclass supplies.
@@ -20,4 +24,7 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_tile_title, parent, attachToParent, null);
+    }
 }

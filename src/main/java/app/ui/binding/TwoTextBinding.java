@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Two stacked text views, the title and subTitle.
@@ -27,5 +31,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.subTitle = subTitle;
+  }
+
+  public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_share_example_child, parent, attachToParent, null);
   }
 }

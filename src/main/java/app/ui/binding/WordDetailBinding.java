@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 /**
  * Exposes the word-detail views. dot and originLabel are taken by the constructor but not kept.
@@ -52,5 +56,9 @@ public abstract class WordDetailBinding extends ViewDataBinding {
         this.word1 = word1;
         this.word2 = word2;
         this.word3 = word3;
+    }
+
+    public static WordDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_basic_word_meaning, parent, attachToParent, null);
     }
 }

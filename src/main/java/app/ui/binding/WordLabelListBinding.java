@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class WordLabelListBinding extends ViewDataBinding {
@@ -24,5 +28,9 @@ public abstract class WordLabelListBinding extends ViewDataBinding {
         this.list = list2;
         this.tooltipView = tooltipView2;
         this.wordLabel = wordLabel2;
+    }
+
+    public static WordLabelListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_root_origin, parent, attachToParent, null);
     }
 }

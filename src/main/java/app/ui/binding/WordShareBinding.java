@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.dict.R;
 
 public abstract class WordShareBinding extends ViewDataBinding {
 
@@ -27,5 +31,9 @@ public abstract class WordShareBinding extends ViewDataBinding {
         this.shareButton = shareButton2;
         this.whatsappIcon = whatsappIcon2;
         this.word = word2;
+    }
+
+    public static WordShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.app_sharing_banner, parent, attachToParent, null);
     }
 }
