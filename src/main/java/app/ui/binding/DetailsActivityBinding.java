@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,15 +10,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base for the word details screen: the app bar with the toolbars and the large and small word
- * headers, the scrolling part with the offline and empty views and the details list, and the
+ * Base for the word details screen: the search and offline toolbars, the app bar with the large
+ * word header, the details list, the small word header, the offline and empty views and the
  * shimmer shown while loading. Arguments come in field order.
  */
 public abstract class DetailsActivityBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView detailsList;
-    public final ListBaseBinding emptyView;
-    public final NestedScrollView ns;
+    public final OfflineStateBinding emptyView;
+    public final FrameLayout ns;
     public final OfflineBinding offlineToolbar;
     public final HeaderContainerBinding offlineViewDefault;
     public final ShimmerFrameLayout shimmer;
@@ -28,7 +28,7 @@ public abstract class DetailsActivityBinding extends ViewDataBinding {
     public final AbstractWordCardBinding wordSmall;
 
     public DetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBar, RecyclerView detailsList, ListBaseBinding emptyView, NestedScrollView ns,
+            AppBarLayout appBar, RecyclerView detailsList, OfflineStateBinding emptyView, FrameLayout ns,
             OfflineBinding offlineToolbar, HeaderContainerBinding offlineViewDefault, ShimmerFrameLayout shimmer,
             BaseWordDetailsBinding shimmerDetails, SearchToolbarBinding toolbar, ItemDetailsWordMeaningBinding word,
             AbstractWordCardBinding wordSmall) {

@@ -8,21 +8,24 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the feedback dialog: name, e-mail and message inputs and the submit button. Arguments
+ * Base for the feedback dialog: name, e-mail and feedback inputs, cancel and submit. Arguments
  * come in id order.
  */
 public abstract class FeedbackDialogBinding extends ViewDataBinding {
+    public final AppCompatButton cancel;
     public final EditText email;
-    public final EditText message;
+    public final EditText feedback;
     public final EditText name;
     public final AppCompatButton submit;
     public final TextView title;
 
     public FeedbackDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText email, EditText message, EditText name, AppCompatButton submit, TextView title) {
+            AppCompatButton cancel, EditText email, EditText feedback, EditText name, AppCompatButton submit,
+            TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancel = cancel;
         this.email = email;
-        this.message = message;
+        this.feedback = feedback;
         this.name = name;
         this.submit = submit;
         this.title = title;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * speaker, save and share buttons and the list of meanings. Arguments come in id order.
  */
 public abstract class ItemDetailsWordMeaningBinding extends ViewDataBinding {
-    public final TextView dot;
+    public final LinearLayoutCompat dot;
     public final RecyclerView list;
     public final LinearLayout rootLayout;
     public final FrameLayout saveButton;
@@ -28,7 +29,7 @@ public abstract class ItemDetailsWordMeaningBinding extends ViewDataBinding {
     public final TextView word3;
 
     public ItemDetailsWordMeaningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView dot, RecyclerView list, LinearLayout rootLayout, FrameLayout saveButton,
+            LinearLayoutCompat dot, RecyclerView list, LinearLayout rootLayout, FrameLayout saveButton,
             ImageView saveIcon, FrameLayout shareButton, FrameLayout speaker, Space speakerRight,
             TextView word1, TextView word2, TextView word3) {
         super(_bindingComponent, _root, _localFieldCount);

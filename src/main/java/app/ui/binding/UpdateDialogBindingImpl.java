@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.dict.R;
@@ -23,7 +23,7 @@ public class UpdateDialogBindingImpl extends DualButtonBinding {
         sViewsWithIds.put(R.id.update_btn, 3);
     }
 
-    public final ConstraintLayout rootLayout;
+    public final LinearLayout rootLayout;
 
     public long dirtyFlags;
 
@@ -37,7 +37,7 @@ public class UpdateDialogBindingImpl extends DualButtonBinding {
                 (TextView) bindings[1],
                 (AppCompatButton) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

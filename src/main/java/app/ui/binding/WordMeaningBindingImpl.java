@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class WordMeaningBindingImpl extends ItemDetailsWordMeaningBinding {
 
     private WordMeaningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[2],
+                (LinearLayoutCompat) bindings[2],
                 (RecyclerView) bindings[10],
                 (LinearLayout) bindings[0],
                 (FrameLayout) bindings[7],
