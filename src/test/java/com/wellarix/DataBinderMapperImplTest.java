@@ -1,5 +1,6 @@
 package com.wellarix;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.DetailsActivityBindingImpl;
 import app.ui.binding.UpdateDialogBindingImpl;
@@ -36,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,11 +101,16 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void detailsScreenBindsItsIncludes() {
+    public void includedBindingRebindsThroughItsHostOnTheMainLooper() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         DetailsActivityBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_details);
         assertSame(binding, binding.word.mContainingBinding);
-        assertSame(binding.word.getRoot().getParent().getParent(), binding.appBar);
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(getMainLooper()).idle();
+        assertFalse(binding.hasPendingBindings());
+
+        binding.word.invalidateAll();
+        assertTrue(binding.hasPendingBindings());
         shadowOf(getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
     }
