@@ -60,13 +60,31 @@ import com.wellarix.ui.splash.SplashActivity;
 import com.wellarix.ui.splash.SplashViewModel_AssistedFactory;
 import com.wellarix.ui.splash.SplashViewModel_AssistedFactory_Factory;
 
-import d.r.v;
-import d.r.w;
-import d.r.x;
-import d.r.z;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.e.b.b.j_2;
-import e.h.a.u;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
 
 import app.repository.DetailsRepository;
 import app.repository.HomeRepository;
@@ -79,7 +97,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Holds the objects shared across the app. Each *Instance field starts as its own f.c.b_2 object
+ * Holds the objects shared across the app. Each *Instance field starts as its own MemoizedSentinel object
  * and is replaced once by the built value. Each *Provider field is filled on first request with a
  * SwitchingProvider whose id picks the getter.
  */
@@ -88,34 +106,34 @@ public final class AppComponent extends BaseComponent {
      * Each slot has its own sentinel object, so slots never share a lock. Building the database
      * does not hold up building the API client, except where one build calls the other.
      */
-    public volatile Object preferenceInstance = new f.c.b_2();
-    public volatile Object apiClientInstance = new f.c.b_2();
-    public volatile Object serviceInstance = new f.c.b_2();
-    public volatile Object sourceInstance = new f.c.b_2();
-    public volatile Object cacheInstance = new f.c.b_2();
-    public volatile Object databaseInstance = new f.c.b_2();
-    public volatile Object repositoryInstance = new f.c.b_2();
-    public volatile Object helperInstance = new f.c.b_2();
-    public final f.b.a.c.d.a contextModule;
+    public volatile Object preferenceInstance = new MemoizedSentinel();
+    public volatile Object apiClientInstance = new MemoizedSentinel();
+    public volatile Object serviceInstance = new MemoizedSentinel();
+    public volatile Object sourceInstance = new MemoizedSentinel();
+    public volatile Object cacheInstance = new MemoizedSentinel();
+    public volatile Object databaseInstance = new MemoizedSentinel();
+    public volatile Object repositoryInstance = new MemoizedSentinel();
+    public volatile Object helperInstance = new MemoizedSentinel();
+    public final ApplicationContextModule contextModule;
     /**
      * These provider fields are filled without a lock, so two threads may each store a
      * SwitchingProvider. Either one can be kept: get() goes through the same build-once getters,
      * except id 2, which works its value out on each call.
      */
-    public volatile h.a.a<UserRepository> serviceProvider;
-    public volatile h.a.a<WellarixPreference> preferenceProvider;
-    public volatile h.a.a<Application> applicationProvider;
-    public volatile h.a.a<DetailsRepository> sourceProvider;
-    public volatile h.a.a<SearchRepository> cacheProvider;
-    public volatile h.a.a<WordRepository> repositoryProvider;
-    public volatile h.a.a<HomeRepository> helperProvider;
+    public volatile Provider<UserRepository> serviceProvider;
+    public volatile Provider<WellarixPreference> preferenceProvider;
+    public volatile Provider<Application> applicationProvider;
+    public volatile Provider<DetailsRepository> sourceProvider;
+    public volatile Provider<SearchRepository> cacheProvider;
+    public volatile Provider<WordRepository> repositoryProvider;
+    public volatile Provider<HomeRepository> helperProvider;
     public final DatabaseModule databaseModule;
 
     /**
      * Both modules are kept as given. The context module feeds the preference, the Application
      * provider and the database. The database module feeds the database and the DAO.
      */
-    public AppComponent(f.b.a.c.d.a contextModule, DatabaseModule databaseModule) {
+    public AppComponent(ApplicationContextModule contextModule, DatabaseModule databaseModule) {
         this.contextModule = contextModule;
         this.databaseModule = databaseModule;
     }
@@ -125,15 +143,15 @@ public final class AppComponent extends BaseComponent {
     }
 
     @Override
-    public f.b.a.c.a.b_2 newServiceComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new AppComponent.ServiceComponentBuilder();
     }
 
     /**
      * Id 0 must stay in step with case 0 in SwitchingProvider.get().
      */
-    private h.a.a<UserRepository> getServiceProvider() {
-        h.a.a provider = this.serviceProvider;
+    private Provider<UserRepository> getServiceProvider() {
+        Provider provider = this.serviceProvider;
         if (provider == null) {
             provider = new SwitchingProvider(0);
             this.serviceProvider = provider;
@@ -145,16 +163,16 @@ public final class AppComponent extends BaseComponent {
     // Double-checked lazy creation: the sentinel value marks a slot that is not filled yet.
     public static WellarixPreference getPreference(AppComponent component) {
         Object instance = component.preferenceInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             // The lock is the sentinel read above, not this component. Once the slot is filled,
             // later callers skip this block because the field no longer holds the sentinel.
             synchronized (instance) {
                 // Re-read under the lock, because another thread may have filled the slot while
                 // this one waited. Building twice would hand out two different preference objects.
                 Object current = component.preferenceInstance;
-                if (current instanceof f.c.b_2) {
-                    current = new WellarixPreference(u.R(component.contextModule));
-                    f.c.a.a(component.preferenceInstance, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = new WellarixPreference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule));
+                    DoubleCheck.reentrantCheck(component.preferenceInstance, current);
                     // The volatile write comes last, so a thread reading the field without the
                     // lock sees either the sentinel or a fully built object.
                     component.preferenceInstance = current;
@@ -166,8 +184,8 @@ public final class AppComponent extends BaseComponent {
         return (WellarixPreference) instance;
     }
 
-    public static h.a.a<WellarixPreference> getPreferenceProvider(AppComponent component) {
-        h.a.a provider = component.preferenceProvider;
+    public static Provider<WellarixPreference> getPreferenceProvider(AppComponent component) {
+        Provider provider = component.preferenceProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(1);
             component.preferenceProvider = provider;
@@ -176,8 +194,8 @@ public final class AppComponent extends BaseComponent {
         return provider;
     }
 
-    public static h.a.a<Application> getApplicationProvider(AppComponent component) {
-        h.a.a provider = component.applicationProvider;
+    public static Provider<Application> getApplicationProvider(AppComponent component) {
+        Provider provider = component.applicationProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(2);
             component.applicationProvider = provider;
@@ -192,12 +210,12 @@ public final class AppComponent extends BaseComponent {
      */
     public final RekthaApiClient getApiClient() {
         Object instance = this.apiClientInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.apiClientInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new RekthaApiClient();
-                    f.c.a.a(this.apiClientInstance, current);
+                    DoubleCheck.reentrantCheck(this.apiClientInstance, current);
                     this.apiClientInstance = current;
                 }
                 instance = current;
@@ -213,12 +231,12 @@ public final class AppComponent extends BaseComponent {
      */
     private UserRepository getUserRepository() {
         Object instance = this.serviceInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.serviceInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new UserRepository(this.getApiClient());
-                    f.c.a.a(this.serviceInstance, current);
+                    DoubleCheck.reentrantCheck(this.serviceInstance, current);
                     this.serviceInstance = current;
                 }
                 instance = current;
@@ -228,8 +246,8 @@ public final class AppComponent extends BaseComponent {
         return (UserRepository) instance;
     }
 
-    private h.a.a<DetailsRepository> getSourceProvider() {
-        h.a.a provider = this.sourceProvider;
+    private Provider<DetailsRepository> getSourceProvider() {
+        Provider provider = this.sourceProvider;
         if (provider == null) {
             provider = new SwitchingProvider(3);
             this.sourceProvider = provider;
@@ -244,12 +262,12 @@ public final class AppComponent extends BaseComponent {
      */
     private DetailsRepository getSource() {
         Object instance = this.sourceInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.sourceInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new DetailsRepository(this.getApiClient());
-                    f.c.a.a(this.sourceInstance, current);
+                    DoubleCheck.reentrantCheck(this.sourceInstance, current);
                     this.sourceInstance = current;
                 }
                 instance = current;
@@ -259,8 +277,8 @@ public final class AppComponent extends BaseComponent {
         return (DetailsRepository) instance;
     }
 
-    public static h.a.a<SearchRepository> getCacheProvider(AppComponent component) {
-        h.a.a provider = component.cacheProvider;
+    public static Provider<SearchRepository> getCacheProvider(AppComponent component) {
+        Provider provider = component.cacheProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(4);
             component.cacheProvider = provider;
@@ -274,12 +292,12 @@ public final class AppComponent extends BaseComponent {
      */
     private SearchRepository getCache() {
         Object instance = this.cacheInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.cacheInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new SearchRepository(this.getApiClient());
-                    f.c.a.a(this.cacheInstance, current);
+                    DoubleCheck.reentrantCheck(this.cacheInstance, current);
                     this.cacheInstance = current;
                 }
                 instance = current;
@@ -298,18 +316,18 @@ public final class AppComponent extends BaseComponent {
         // module is read before the lock, but databaseModule is final, so it is the same module
         // used inside the block.
         Object database = this.databaseInstance;
-        if (database instanceof f.c.b_2) {
+        if (database instanceof MemoizedSentinel) {
             synchronized (database) {
                 Object current = this.databaseInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     DatabaseModule providerModule = this.databaseModule;
-                    Context context = this.contextModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
                     // If the context module holds a null context, this throws a
                     // NullPointerException with this message instead of building a database around
                     // it.
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     current = DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(providerModule, context);
-                    f.c.a.a(this.databaseInstance, current);
+                    DoubleCheck.reentrantCheck(this.databaseInstance, current);
                     this.databaseInstance = current;
                 }
                 database = current;
@@ -319,8 +337,8 @@ public final class AppComponent extends BaseComponent {
         return DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(module, (AppDatabase) database);
     }
 
-    public static h.a.a<WordRepository> getRepositoryProvider(AppComponent component) {
-        h.a.a provider = component.repositoryProvider;
+    public static Provider<WordRepository> getRepositoryProvider(AppComponent component) {
+        Provider provider = component.repositoryProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(5);
             component.repositoryProvider = provider;
@@ -335,12 +353,12 @@ public final class AppComponent extends BaseComponent {
      */
     private WordRepository getRepository() {
         Object instance = this.repositoryInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.repositoryInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new WordRepository(this.getApiClient(), this.getWordsDao());
-                    f.c.a.a(this.repositoryInstance, current);
+                    DoubleCheck.reentrantCheck(this.repositoryInstance, current);
                     this.repositoryInstance = current;
                 }
                 instance = current;
@@ -350,8 +368,8 @@ public final class AppComponent extends BaseComponent {
         return (WordRepository) instance;
     }
 
-    private h.a.a<HomeRepository> getHelperProvider() {
-        h.a.a provider = this.helperProvider;
+    private Provider<HomeRepository> getHelperProvider() {
+        Provider provider = this.helperProvider;
         if (provider == null) {
             provider = new SwitchingProvider(6);
             this.helperProvider = provider;
@@ -365,12 +383,12 @@ public final class AppComponent extends BaseComponent {
      */
     public static HomeRepository getHelper(AppComponent component) {
         Object instance = component.helperInstance;
-        if (instance instanceof f.c.b_2) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.helperInstance;
-                if (current instanceof f.c.b_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new HomeRepository(component.getApiClient());
-                    f.c.a.a(component.helperInstance, current);
+                    DoubleCheck.reentrantCheck(component.helperInstance, current);
                     component.helperInstance = current;
                 }
                 instance = current;
@@ -385,7 +403,7 @@ public final class AppComponent extends BaseComponent {
      * details repository, 4 search repository, 5 word repository, 6 home repository. The provider
      * getters above fix the ids at construction, and they must match these cases.
      */
-    public final class SwitchingProvider<T> implements h.a.a<T> {
+    public final class SwitchingProvider<T> implements Provider<T> {
         public final int switchId;
 
         public SwitchingProvider(int switchId) {
@@ -401,7 +419,7 @@ public final class AppComponent extends BaseComponent {
                     return (T) AppComponent.getPreference(AppComponent.this);
                 case 2:
                     // This value is not kept in a slot; it is worked out again on every get().
-                    return (T) u.R(AppComponent.this.contextModule);
+                    return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
                 case 3:
                     return (T) AppComponent.this.getSource();
                 case 4:
@@ -417,20 +435,25 @@ public final class AppComponent extends BaseComponent {
         }
     }
 
-    public final class ServiceComponentBuilder implements f.b.a.c.a.b_2 {
+    public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
 
         public ServiceComponentBuilder() {
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
     public final class ActivityRetainedComponentImpl extends BaseView {
-        public volatile Object activityRetainedInstance = new f.c.b_2();
+        public volatile Object activityRetainedInstance = new MemoizedSentinel();
 
         public ActivityRetainedComponentImpl() {
         }
 
         @Override
-        public f.b.a.c.a.a newActivityBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
@@ -439,27 +462,38 @@ public final class AppComponent extends BaseComponent {
          * sentinel.
          */
         @Override
-        public f.b.a.a getActivityRetainedBuilder() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object instance = this.activityRetainedInstance;
-            if (instance instanceof f.c.b_2) {
+            if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.activityRetainedInstance;
-                    if (current instanceof f.c.b_2) {
-                        current = new f.b.a.c.c.b_2.e_2();
-                        f.c.a.a(this.activityRetainedInstance, current);
+                    if (current instanceof MemoizedSentinel) {
+                        current = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                        DoubleCheck.reentrantCheck(this.activityRetainedInstance, current);
                         this.activityRetainedInstance = current;
                     }
                     instance = current;
                 }
             }
 
-            return (f.b.a.a) instance;
+            return (ActivityRetainedLifecycle) instance;
         }
 
-        public final class ActivityComponentBuilder implements f.b.a.c.a.a {
+        public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activityInstanceHolder;
 
             public ActivityComponentBuilder() {
+            }
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activityInstanceHolder = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(activityInstanceHolder);
             }
         }
 
@@ -469,17 +503,17 @@ public final class AppComponent extends BaseComponent {
          * get().
          */
         public final class ActivityComponentImpl extends BaseActivity2 {
-            public volatile h.a.a<AuthenticationViewModel_AssistedFactory> authenticationFactoryProvider;
-            public volatile h.a.a<DetailsViewModel_AssistedFactory> detailsFactoryProvider;
-            public volatile h.a.a<FeedBackRepository> feedBackRepositoryProvider;
-            public volatile h.a.a<FeedBackViewModel_AssistedFactory> feedBackFactoryProvider;
-            public volatile h.a.a<ForgetPasswordUserModel_AssistedFactory> forgetPasswordFactoryProvider;
-            public volatile h.a.a<SettingRepository> settingRepositoryProvider;
-            public volatile h.a.a<AppVersionRepository> appVersionRepositoryProvider;
-            public volatile h.a.a<HomeViewModel_AssistedFactory> homeFactoryProvider;
-            public volatile h.a.a<SearchViewModel_AssistedFactory> searchFactoryProvider;
-            public volatile h.a.a<SettingViewModel_AssistedFactory> settingFactoryProvider;
-            public volatile h.a.a<SplashViewModel_AssistedFactory> splashFactoryProvider;
+            public volatile Provider<AuthenticationViewModel_AssistedFactory> authenticationFactoryProvider;
+            public volatile Provider<DetailsViewModel_AssistedFactory> detailsFactoryProvider;
+            public volatile Provider<FeedBackRepository> feedBackRepositoryProvider;
+            public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactoryProvider;
+            public volatile Provider<ForgetPasswordUserModel_AssistedFactory> forgetPasswordFactoryProvider;
+            public volatile Provider<SettingRepository> settingRepositoryProvider;
+            public volatile Provider<AppVersionRepository> appVersionRepositoryProvider;
+            public volatile Provider<HomeViewModel_AssistedFactory> homeFactoryProvider;
+            public volatile Provider<SearchViewModel_AssistedFactory> searchFactoryProvider;
+            public volatile Provider<SettingViewModel_AssistedFactory> settingFactoryProvider;
+            public volatile Provider<SplashViewModel_AssistedFactory> splashFactoryProvider;
             public final Activity activityInstance;
 
             public ActivityComponentImpl(Activity activity) {
@@ -487,7 +521,7 @@ public final class AppComponent extends BaseComponent {
             }
 
             @Override
-            public f.b.a.c.a.c_2 getFragmentBuilder() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilder();
             }
 
@@ -495,8 +529,8 @@ public final class AppComponent extends BaseComponent {
              * Id 0 in ActivitySwitchingProvider. The ids here and in the other getters of this
              * class must match the cases there.
              */
-            private h.a.a<AuthenticationViewModel_AssistedFactory> getAuthenticationFactoryProvider() {
-                h.a.a provider = this.authenticationFactoryProvider;
+            private Provider<AuthenticationViewModel_AssistedFactory> getAuthenticationFactoryProvider() {
+                Provider provider = this.authenticationFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(0);
                     this.authenticationFactoryProvider = provider;
@@ -505,8 +539,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<DetailsViewModel_AssistedFactory> getDetailsFactoryProvider() {
-                h.a.a provider = this.detailsFactoryProvider;
+            private Provider<DetailsViewModel_AssistedFactory> getDetailsFactoryProvider() {
+                Provider provider = this.detailsFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(1);
                     this.detailsFactoryProvider = provider;
@@ -515,8 +549,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<FeedBackViewModel_AssistedFactory> getFeedBackFactoryProvider() {
-                h.a.a provider = this.feedBackFactoryProvider;
+            private Provider<FeedBackViewModel_AssistedFactory> getFeedBackFactoryProvider() {
+                Provider provider = this.feedBackFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(2);
                     this.feedBackFactoryProvider = provider;
@@ -525,8 +559,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<FeedBackRepository> getFeedBackRepositoryProvider() {
-                h.a.a provider = this.feedBackRepositoryProvider;
+            private Provider<FeedBackRepository> getFeedBackRepositoryProvider() {
+                Provider provider = this.feedBackRepositoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(3);
                     this.feedBackRepositoryProvider = provider;
@@ -535,8 +569,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<ForgetPasswordUserModel_AssistedFactory> getForgetPasswordFactoryProvider() {
-                h.a.a provider = this.forgetPasswordFactoryProvider;
+            private Provider<ForgetPasswordUserModel_AssistedFactory> getForgetPasswordFactoryProvider() {
+                Provider provider = this.forgetPasswordFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(4);
                     this.forgetPasswordFactoryProvider = provider;
@@ -545,8 +579,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<HomeViewModel_AssistedFactory> getHomeFactoryProvider() {
-                h.a.a provider = this.homeFactoryProvider;
+            private Provider<HomeViewModel_AssistedFactory> getHomeFactoryProvider() {
+                Provider provider = this.homeFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(5);
                     this.homeFactoryProvider = provider;
@@ -555,8 +589,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<SettingRepository> getSettingRepositoryProvider() {
-                h.a.a provider = this.settingRepositoryProvider;
+            private Provider<SettingRepository> getSettingRepositoryProvider() {
+                Provider provider = this.settingRepositoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(6);
                     this.settingRepositoryProvider = provider;
@@ -565,8 +599,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<AppVersionRepository> getAppVersionRepositoryProvider() {
-                h.a.a provider = this.appVersionRepositoryProvider;
+            private Provider<AppVersionRepository> getAppVersionRepositoryProvider() {
+                Provider provider = this.appVersionRepositoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(7);
                     this.appVersionRepositoryProvider = provider;
@@ -575,8 +609,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<SearchViewModel_AssistedFactory> getSearchFactoryProvider() {
-                h.a.a provider = this.searchFactoryProvider;
+            private Provider<SearchViewModel_AssistedFactory> getSearchFactoryProvider() {
+                Provider provider = this.searchFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(8);
                     this.searchFactoryProvider = provider;
@@ -585,8 +619,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<SettingViewModel_AssistedFactory> getSettingFactoryProvider() {
-                h.a.a provider = this.settingFactoryProvider;
+            private Provider<SettingViewModel_AssistedFactory> getSettingFactoryProvider() {
+                Provider provider = this.settingFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(9);
                     this.settingFactoryProvider = provider;
@@ -595,8 +629,8 @@ public final class AppComponent extends BaseComponent {
                 return provider;
             }
 
-            private h.a.a<SplashViewModel_AssistedFactory> getSplashFactoryProvider() {
-                h.a.a provider = this.splashFactoryProvider;
+            private Provider<SplashViewModel_AssistedFactory> getSplashFactoryProvider() {
+                Provider provider = this.splashFactoryProvider;
                 if (provider == null) {
                     provider = new ActivitySwitchingProvider(10);
                     this.splashFactoryProvider = provider;
@@ -654,24 +688,23 @@ public final class AppComponent extends BaseComponent {
             }
 
             @Override
-            public f.b.a.c.b.c_2 getViewModelFactory() {
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                 // This activity factory and the fragment factory below are built the same way. The
                 // fragment one also passes in this activity's factory set.
-                Application application = u.R(AppComponent.this.contextModule);
-                int ignored = j_2.p;
-                e.e.b.b.s defaultSet = e.e.b.b.s.v;
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
+                Set<String> defaultSet = ImmutableSet.of();
                 ActivityRetainedComponentImpl.ViewModelComponentBuilder viewModelBuilder = new ActivityRetainedComponentImpl.ViewModelComponentBuilder();
-                Set<z.b_2> factorySet = this.getFactorySet();
-                return new f.b.a.c.b.c_2(application, defaultSet, viewModelBuilder, factorySet, defaultSet);
+                Set<ViewModelProvider.Factory> factorySet = this.getFactorySet();
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, defaultSet, viewModelBuilder, factorySet, ImmutableSet.of());
             }
 
             /**
              * Builds the activity's view model factory from its intent extras and the view model
              * map. A new set and factory are made on each call.
              */
-            public final Set<z.b_2> getFactorySet() {
+            public final Set<ViewModelProvider.Factory> getFactorySet() {
                 Activity activity = this.activityInstance;
-                Application application = u.R(AppComponent.this.contextModule);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
                 Map providerMap = this.getViewModelProviderMap();
                 // The cast throws a ClassCastException if the activity is not a ComponentActivity.
                 ComponentActivity componentActivity = (ComponentActivity) activity;
@@ -684,11 +717,9 @@ public final class AppComponent extends BaseComponent {
                     extras = null;
                 }
 
-                w baseFactory = new w(application, componentActivity, extras);
-                d.o.a.a viewModelFactory = new d.o.a.a(componentActivity, extras, baseFactory, providerMap);
-                int ignored = j_2.p;
-                e.e.b.b.u factories = new e.e.b.b.u(viewModelFactory);
-                return factories;
+                SavedStateViewModelFactory baseFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+                HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(componentActivity, extras, baseFactory, providerMap);
+                return ImmutableSet.of(viewModelFactory);
             }
 
             /**
@@ -696,28 +727,38 @@ public final class AppComponent extends BaseComponent {
              * these view model classes needs the string changed too, since nothing here checks it
              * against the class.
              */
-            public final Map<String, h.a.a<d.o.a.b_2<? extends x>>> getViewModelProviderMap() {
+            public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelProviderMap() {
                 // The expected size of 8 matches the eight entries below. Keep it in step when an
                 // entry is added or removed.
-                e.e.a.e.a.q(8, "expectedSize");
-                e.e.b.b.i_2.a builder = new e.e.b.b.i_2.a<>(8);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
                 // Each value is a provider of the assisted factory, not the factory itself. No
                 // factory or repository is built until that provider's get() runs.
-                builder.c("com.wellarix.ui.authentication.AuthenticationViewModel", this.getAuthenticationFactoryProvider());
-                builder.c("com.wellarix.ui.Details.DetailsViewModel", this.getDetailsFactoryProvider());
-                builder.c("com.wellarix.ui.dialog.FeedBackViewModel", this.getFeedBackFactoryProvider());
-                builder.c("com.wellarix.ui.forgetpassword.ForgetPasswordUserModel", this.getForgetPasswordFactoryProvider());
-                builder.c("com.wellarix.ui.Home.HomeViewModel", this.getHomeFactoryProvider());
-                builder.c("com.wellarix.ui.Search.SearchViewModel", this.getSearchFactoryProvider());
-                builder.c("com.wellarix.ui.Setting.SettingViewModel", this.getSettingFactoryProvider());
-                builder.c("com.wellarix.ui.splash.SplashViewModel", this.getSplashFactoryProvider());
-                return builder.a();
+                builder.put("com.wellarix.ui.authentication.AuthenticationViewModel", this.getAuthenticationFactoryProvider());
+                builder.put("com.wellarix.ui.Details.DetailsViewModel", this.getDetailsFactoryProvider());
+                builder.put("com.wellarix.ui.dialog.FeedBackViewModel", this.getFeedBackFactoryProvider());
+                builder.put("com.wellarix.ui.forgetpassword.ForgetPasswordUserModel", this.getForgetPasswordFactoryProvider());
+                builder.put("com.wellarix.ui.Home.HomeViewModel", this.getHomeFactoryProvider());
+                builder.put("com.wellarix.ui.Search.SearchViewModel", this.getSearchFactoryProvider());
+                builder.put("com.wellarix.ui.Setting.SettingViewModel", this.getSettingFactoryProvider());
+                builder.put("com.wellarix.ui.splash.SplashViewModel", this.getSplashFactoryProvider());
+                return builder.build();
             }
 
-            public final class FragmentComponentBuilder implements f.b.a.c.a.c_2 {
+            public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 public Fragment fragmentInstanceHolder;
 
                 public FragmentComponentBuilder() {
+                }
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragmentInstanceHolder = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragmentInstanceHolder);
                 }
             }
 
@@ -733,23 +774,22 @@ public final class AppComponent extends BaseComponent {
                  * fragment.
                  */
                 @Override
-                public f.b.a.c.b.c_2 getFragmentViewModelFactory() {
-                    Application application = u.R(AppComponent.this.contextModule);
-                    int ignored = j_2.p;
-                    e.e.b.b.s defaultSet = e.e.b.b.s.v;
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
+                    Set<String> defaultSet = ImmutableSet.of();
                     ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
                     ViewModelComponentBuilder viewModelBuilder = ActivityRetainedComponentImpl.this.new ViewModelComponentBuilder();
-                    Set<z.b_2> activityFactories = activityComponent.getFactorySet();
+                    Set<ViewModelProvider.Factory> activityFactories = activityComponent.getFactorySet();
                     Fragment fragment = this.fragmentInstance;
-                    Application fragmentApplication = u.R(AppComponent.this.contextModule);
+                    Application fragmentApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
                     Map providerMap = ActivityComponentImpl.this.getViewModelProviderMap();
                     // A fragment's arguments take the place of the activity's intent extras. They
                     // are null when no arguments were set.
                     Bundle arguments = fragment.getArguments();
-                    w baseFactory = new w(fragmentApplication, fragment, arguments);
-                    d.o.a.a viewModelFactory = new d.o.a.a(fragment, arguments, baseFactory, providerMap);
-                    e.e.b.b.u fragmentFactories = new e.e.b.b.u(viewModelFactory);
-                    return new f.b.a.c.b.c_2(application, defaultSet, viewModelBuilder, activityFactories, fragmentFactories);
+                    SavedStateViewModelFactory baseFactory = new SavedStateViewModelFactory(fragmentApplication, fragment, arguments);
+                    HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(fragment, arguments, baseFactory, providerMap);
+                    Set<ViewModelProvider.Factory> fragmentFactories = ImmutableSet.of(viewModelFactory);
+                    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, defaultSet, viewModelBuilder, activityFactories, fragmentFactories);
                 }
 
                 @Override
@@ -793,7 +833,7 @@ public final class AppComponent extends BaseComponent {
              * repository, 4 forgot password, 5 home, 6 setting repository, 7 app version
              * repository, 8 search, 9 setting view model, 10 splash.
              */
-            public final class ActivitySwitchingProvider<T> implements h.a.a<T> {
+            public final class ActivitySwitchingProvider<T> implements Provider<T> {
                 public final int activitySwitchId;
 
                 public ActivitySwitchingProvider(int activitySwitchId) {
@@ -871,20 +911,31 @@ public final class AppComponent extends BaseComponent {
         }
 
         public final class ViewModelComponentImpl extends BaseService {
-            public ViewModelComponentImpl(v savedStateHandle) {
+            public ViewModelComponentImpl(SavedStateHandle savedStateHandle) {
             }
 
             @Override
-            public Map<String, h.a.a<x>> getViewModelProviders() {
-                Map providers = e.e.b.b.r.t;
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+                Map providers = ImmutableMap.of();
                 return providers;
             }
         }
 
-        public final class ViewModelComponentBuilder implements f.b.a.c.a.d_2 {
-            public v savedStateHandle;
+        public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+            public SavedStateHandle savedStateHandle;
 
             public ViewModelComponentBuilder() {
+            }
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponentImpl(savedStateHandle);
             }
         }
     }

@@ -23,6 +23,6 @@ public abstract class BaseActivity2 implements
         ForgetPasswordActivity_GeneratedInjector,
         OnBoardingActivity_GeneratedInjector,
         ResetPasswordActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector , f.b.a.c.b.a, f.b.a.c.c.e_2.a, f.b.b.a {
+        SplashActivity_GeneratedInjector , dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 
 }

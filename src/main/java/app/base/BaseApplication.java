@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.wellarix.WellarixApplication;
 
-public abstract class BaseApplication extends Application implements f.b.b.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public final f.b.a.c.c.c_2 componentManager = new f.b.a.c.c.c_2(new f.b.a.c.c.d_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this), new com.wellarix.database.DatabaseModule());
+        }
 
     });
 

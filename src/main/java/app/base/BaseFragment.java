@@ -19,7 +19,7 @@ public abstract class BaseFragment implements RecentFragment_GeneratedInjector,
         SignInFragment_GeneratedInjector,
         SignUpFragment_GeneratedInjector,
         FeedbackDialog_GeneratedInjector,
-        f.b.a.c.b.b_2, f.b.b.a {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 
 
 }

@@ -3,6 +3,6 @@ package app.base;
 /**
  * Declares no members; a concrete subclass supplies every method of the listed interfaces.
  */
-public abstract class BaseService implements f.b.a.c.b.d_2.b_2, f.b.b.a {
+public abstract class BaseService implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
 
 }

@@ -2,16 +2,16 @@ package com.wellarix.ui;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class BaseActivity_MembersInjector implements a<BaseActivity> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public BaseActivity_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public BaseActivity_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<BaseActivity> create(h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<BaseActivity> create(javax.inject.Provider<WellarixPreference> prefProvider) {
     return new BaseActivity_MembersInjector(prefProvider);
   }
 

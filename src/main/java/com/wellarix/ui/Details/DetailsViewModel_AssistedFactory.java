@@ -4,30 +4,30 @@ import android.app.Application;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import d.o.a.b_2;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import d.r.v;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import app.repository.DetailsRepository;
 import app.repository.SearchRepository;
 import app.repository.WordRepository;
 
-public final class DetailsViewModel_AssistedFactory implements b_2<DetailsViewModel> {
-  private final a<WellarixPreference> pref;
+public final class DetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<DetailsViewModel> {
+  private final Provider<WellarixPreference> pref;
 
-  private final a<Application> app;
+  private final Provider<Application> app;
 
-  private final a<DetailsRepository> detailsRepository;
+  private final Provider<DetailsRepository> detailsRepository;
 
-  private final a<SearchRepository> searchRepository;
+  private final Provider<SearchRepository> searchRepository;
 
-  private final a<WordRepository> wordRepository;
+  private final Provider<WordRepository> wordRepository;
 
-  public DetailsViewModel_AssistedFactory(a<WellarixPreference> pref,
-      a<Application> app, a<DetailsRepository> detailsRepository,
-      a<SearchRepository> searchRepository, a<WordRepository> wordRepository) {
+  public DetailsViewModel_AssistedFactory(Provider<WellarixPreference> pref,
+      Provider<Application> app, Provider<DetailsRepository> detailsRepository,
+      Provider<SearchRepository> searchRepository, Provider<WordRepository> wordRepository) {
     this.pref = pref;
     this.app = app;
     this.detailsRepository = detailsRepository;
@@ -42,7 +42,7 @@ public final class DetailsViewModel_AssistedFactory implements b_2<DetailsViewMo
    * constructor.
    */
   @Override
-  public DetailsViewModel create(v savedStateHandle) {
+  public DetailsViewModel create(SavedStateHandle savedStateHandle) {
     return new DetailsViewModel(pref.get(), app.get(), detailsRepository.get(), searchRepository.get(), wordRepository.get(), savedStateHandle);
   }
 }

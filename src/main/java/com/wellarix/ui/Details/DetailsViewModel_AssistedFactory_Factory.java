@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import app.repository.DetailsRepository;
 import app.repository.SearchRepository;
@@ -14,21 +14,21 @@ import app.repository.WordRepository;
  * Builds the assisted factory from providers, not resolved objects, so repositories are resolved
  * per view model rather than once here.
  */
-public final class DetailsViewModel_AssistedFactory_Factory implements a {
-  private final a<WellarixPreference> prefProvider;
+public final class DetailsViewModel_AssistedFactory_Factory implements Provider<DetailsViewModel_AssistedFactory> {
+  private final Provider<WellarixPreference> prefProvider;
 
-  private final a<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final a<DetailsRepository> detailsRepositoryProvider;
+  private final Provider<DetailsRepository> detailsRepositoryProvider;
 
-  private final a<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final a<WordRepository> wordRepositoryProvider;
+  private final Provider<WordRepository> wordRepositoryProvider;
 
-  public DetailsViewModel_AssistedFactory_Factory(a<WellarixPreference> prefProvider,
-      a<Application> appProvider, a<DetailsRepository> detailsRepositoryProvider,
-      a<SearchRepository> searchRepositoryProvider,
-      a<WordRepository> wordRepositoryProvider) {
+  public DetailsViewModel_AssistedFactory_Factory(Provider<WellarixPreference> prefProvider,
+      Provider<Application> appProvider, Provider<DetailsRepository> detailsRepositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<WordRepository> wordRepositoryProvider) {
     this.prefProvider = prefProvider;
     this.appProvider = appProvider;
     this.detailsRepositoryProvider = detailsRepositoryProvider;
@@ -44,10 +44,10 @@ public final class DetailsViewModel_AssistedFactory_Factory implements a {
   }
 
   public static DetailsViewModel_AssistedFactory_Factory create(
-      a<WellarixPreference> prefProvider, a<Application> appProvider,
-      a<DetailsRepository> detailsRepositoryProvider,
-      a<SearchRepository> searchRepositoryProvider,
-      a<WordRepository> wordRepositoryProvider) {
+      Provider<WellarixPreference> prefProvider, Provider<Application> appProvider,
+      Provider<DetailsRepository> detailsRepositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<WordRepository> wordRepositoryProvider) {
     return new DetailsViewModel_AssistedFactory_Factory(prefProvider, appProvider, detailsRepositoryProvider, searchRepositoryProvider, wordRepositoryProvider);
   }
 
@@ -55,9 +55,9 @@ public final class DetailsViewModel_AssistedFactory_Factory implements a {
    * Argument order mirrors the DetailsViewModel_AssistedFactory constructor: pref, app, then the
    * details, search and word repositories.
    */
-  public static DetailsViewModel_AssistedFactory newInstance(a<WellarixPreference> pref,
-      a<Application> app, a<DetailsRepository> detailsRepository,
-      a<SearchRepository> searchRepository, a<WordRepository> wordRepository) {
+  public static DetailsViewModel_AssistedFactory newInstance(Provider<WellarixPreference> pref,
+      Provider<Application> app, Provider<DetailsRepository> detailsRepository,
+      Provider<SearchRepository> searchRepository, Provider<WordRepository> wordRepository) {
     return new DetailsViewModel_AssistedFactory(pref, app, detailsRepository, searchRepository, wordRepository);
   }
 }

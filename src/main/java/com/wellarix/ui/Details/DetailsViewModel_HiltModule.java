@@ -1,12 +1,12 @@
 package com.wellarix.ui.Details;
 
-import d.o.a.b_2;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import d.r.x;
+import androidx.lifecycle.ViewModel;
 
 public interface DetailsViewModel_HiltModule {
   /**
-   * Lets the Details assisted factory be supplied wherever a b_2 of any x subtype is requested.
+   * Lets the Details assisted factory be supplied wherever a ViewModelAssistedFactory of any ViewModel subtype is requested.
    */
-  b_2<? extends x> bind(DetailsViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(DetailsViewModel_AssistedFactory factory);
 }

@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import com.wellarix.ui.BaseActivity;
 
-import d.r.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.b.b.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_DetailsActivity extends BaseActivity implements b_2 {
-  private volatile f.b.a.c.c.a componentManager;
+public abstract class Hilt_DetailsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,7 +23,7 @@ public abstract class Hilt_DetailsActivity extends BaseActivity implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  public final f.b.a.c.c.a componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field plus a second check under the lock ensure only one manager is created,
     // even if threads race here.
     if (componentManager == null) {
@@ -35,8 +36,8 @@ public abstract class Hilt_DetailsActivity extends BaseActivity implements b_2 {
     return componentManager;
   }
 
-  public f.b.a.c.c.a createComponentManager() {
-    return new f.b.a.c.c.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -55,7 +56,7 @@ public abstract class Hilt_DetailsActivity extends BaseActivity implements b_2 {
   }
 
   @Override
-  public z.b_2 getDefaultViewModelProviderFactory() {
-    return u.w(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

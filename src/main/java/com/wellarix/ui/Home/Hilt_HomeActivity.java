@@ -6,7 +6,7 @@ import com.wellarix.ui.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lifecycle.factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
   public void inject() {

@@ -2,26 +2,27 @@ package com.wellarix.ui.Search;
 
 import android.os.Bundle;
 
-import app.core.util.Utils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.wellarix.ui.BaseActivity;
 
-import d.r.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.b.b.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_SearchActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 	/**
 	 * Volatile, so a thread that sees a non-null manager also sees it fully built.
 	 */
-	private volatile f.b.a.c.c.a componentManager;
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected;
 
 	public Hilt_SearchActivity() {
 		this.injected = false;
 	}
-	public final f.b.a.c.c.a componentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking: creation happens at most once, and only the first calls take the
 		// lock.
 		if (this.componentManager == null) {
@@ -34,8 +35,8 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
 		return this.componentManager;
 	}
 
-	public f.b.a.c.c.a createComponentManager() {
-		return new f.b.a.c.c.a(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
 	@Override
@@ -44,8 +45,8 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
 	}
 
 	@Override
-	public z.b_2 getDefaultViewModelProviderFactory() {
-		return Utils.activityViewModelFactory(this);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this);
 	}
 
 	public void inject() {

@@ -8,19 +8,19 @@ import app.repository.WordRepository;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import d.o.a.b_2;
-import d.r.v;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class SearchViewModel_AssistedFactory implements b_2<SearchViewModel> {
-	private final a<Application> app;
-	private final a<DetailsRepository> detailsRepository;
-	private final a<WellarixPreference> pref;
-	private final a<SearchRepository> searchRepository;
-	private final a<WordRepository> wordRepository;
+public final class SearchViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchViewModel> {
+	private final Provider<Application> app;
+	private final Provider<DetailsRepository> detailsRepository;
+	private final Provider<WellarixPreference> pref;
+	private final Provider<SearchRepository> searchRepository;
+	private final Provider<WordRepository> wordRepository;
 
-	public SearchViewModel_AssistedFactory(a<WellarixPreference> pref, a<Application> app, a<SearchRepository> searchRepository, a<WordRepository> wordRepository, a<DetailsRepository> detailsRepository) {
+	public SearchViewModel_AssistedFactory(Provider<WellarixPreference> pref, Provider<Application> app, Provider<SearchRepository> searchRepository, Provider<WordRepository> wordRepository, Provider<DetailsRepository> detailsRepository) {
 		this.pref = pref;
 		this.app = app;
 		this.searchRepository = searchRepository;
@@ -29,7 +29,7 @@ public final class SearchViewModel_AssistedFactory implements b_2<SearchViewMode
 	}
 
 	@Override
-	public SearchViewModel create(v state) {
+	public SearchViewModel create(SavedStateHandle state) {
 		return new SearchViewModel(this.pref.get(), this.app.get(), this.searchRepository.get(), this.wordRepository.get(), this.detailsRepository.get(), state);
 	}
 }

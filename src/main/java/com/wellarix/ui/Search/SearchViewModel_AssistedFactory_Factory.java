@@ -8,25 +8,25 @@ import app.repository.WordRepository;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the dependency sources without reading them; their values are fetched only when the built
  * factory creates a view model.
  */
-public final class SearchViewModel_AssistedFactory_Factory implements a {
+public final class SearchViewModel_AssistedFactory_Factory implements Provider<SearchViewModel_AssistedFactory> {
 
-	private final a<Application> appProvider;
+	private final Provider<Application> appProvider;
 
-	private final a<DetailsRepository> detailsRepositoryProvider;
+	private final Provider<DetailsRepository> detailsRepositoryProvider;
 
-	private final a<WellarixPreference> prefProvider;
+	private final Provider<WellarixPreference> prefProvider;
 
-	private final a<SearchRepository> searchRepositoryProvider;
+	private final Provider<SearchRepository> searchRepositoryProvider;
 
-	private final a<WordRepository> wordRepositoryProvider;
+	private final Provider<WordRepository> wordRepositoryProvider;
 
-	public SearchViewModel_AssistedFactory_Factory(a<WellarixPreference> prefProvider, a<Application> appProvider, a<SearchRepository> searchRepositoryProvider, a<WordRepository> wordRepositoryProvider, a<DetailsRepository> detailsRepositoryProvider) {
+	public SearchViewModel_AssistedFactory_Factory(Provider<WellarixPreference> prefProvider, Provider<Application> appProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<WordRepository> wordRepositoryProvider, Provider<DetailsRepository> detailsRepositoryProvider) {
 		this.prefProvider = prefProvider;
 		this.appProvider = appProvider;
 		this.searchRepositoryProvider = searchRepositoryProvider;
@@ -38,11 +38,11 @@ public final class SearchViewModel_AssistedFactory_Factory implements a {
 	 * Same parameter order as the constructor; this order must match newInstance and the view
 	 * model factory.
 	 */
-	public static SearchViewModel_AssistedFactory_Factory create(a<WellarixPreference> prefProvider, a<Application> appProvider, a<SearchRepository> searchRepositoryProvider, a<WordRepository> wordRepositoryProvider, a<DetailsRepository> detailsRepositoryProvider) {
+	public static SearchViewModel_AssistedFactory_Factory create(Provider<WellarixPreference> prefProvider, Provider<Application> appProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<WordRepository> wordRepositoryProvider, Provider<DetailsRepository> detailsRepositoryProvider) {
 		return new SearchViewModel_AssistedFactory_Factory(prefProvider, appProvider, searchRepositoryProvider, wordRepositoryProvider, detailsRepositoryProvider);
 	}
 
-	public static SearchViewModel_AssistedFactory newInstance(a<WellarixPreference> prefProvider, a<Application> appProvider, a<SearchRepository> searchRepositoryProvider, a<WordRepository> wordRepositoryProvider, a<DetailsRepository> detailsRepositoryProvider) {
+	public static SearchViewModel_AssistedFactory newInstance(Provider<WellarixPreference> prefProvider, Provider<Application> appProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<WordRepository> wordRepositoryProvider, Provider<DetailsRepository> detailsRepositoryProvider) {
 		return new SearchViewModel_AssistedFactory(prefProvider, appProvider, searchRepositoryProvider, wordRepositoryProvider, detailsRepositoryProvider);
 	}
 

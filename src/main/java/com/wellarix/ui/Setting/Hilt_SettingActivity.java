@@ -9,7 +9,7 @@ import com.wellarix.ui.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.support.lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SettingActivity extends BaseActivity implements GeneratedComponentManager {
 
@@ -48,7 +48,7 @@ public abstract class Hilt_SettingActivity extends BaseActivity implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 
     public void inject() {

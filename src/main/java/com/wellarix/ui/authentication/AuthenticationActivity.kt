@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.logging.Logger
 import com.wellarix.dict.R
-import com.wellarix.dict.databinding.ActivityAuthenticationBinding
+import app.ui.binding.ProgressContainerBinding
 import com.wellarix.model.request.LoginRequest
 import com.wellarix.model.request.RegisterRequest
 import com.wellarix.model.response.UserLoginResponse
@@ -34,9 +34,9 @@ import com.wellarix.ui.dialog.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthenticationActivity: BaseActivity(), FacebookCallback<LoginResult> {
+class AuthenticationActivity: Hilt_AuthenticationActivity(), FacebookCallback<LoginResult> {
 
-    private lateinit var binding : ActivityAuthenticationBinding
+    private lateinit var binding : ProgressContainerBinding
     val viewModel: AuthenticationViewModel by viewModels()
     private lateinit var callbackManager: CallbackManager
     private lateinit var mGoogleSignInClient: GoogleSignInClient
@@ -160,7 +160,7 @@ class AuthenticationActivity: BaseActivity(), FacebookCallback<LoginResult> {
     fun skip(){
         // The skip preference is saved before leaving, and HomeActivity is told no login token
         // exists.
-        getPref().setSkipLogin(true)
+        pref.setSkipLogin(true)
         goToHome(false)
     }
 
@@ -190,23 +190,23 @@ class AuthenticationActivity: BaseActivity(), FacebookCallback<LoginResult> {
             val account = completedTask.getResult(ApiException::class.java)
             if (account != null)
                 viewModel.googleLogin(account)
-            Logger.d(account)
+            Logger.logDebugObject(account)
         } catch (e: ApiException) {
-            Logger.d(e)
+            Logger.logDebugObject(e)
         }
     }
 
-    override fun onSuccess(result: LoginResult?) {
+    override fun onSuccess(result: LoginResult) {
         // A null result is ignored and starts no backend login.
         if (result != null)
             viewModel.fbLogin(result)
     }
 
     override fun onCancel() {
-        Logger.d("hjk")
+        Logger.logDebugObject("hjk")
     }
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
         val authenticationError =
             error is FacebookAuthorizationException
         // Only authorization failures clear the stored session. Other Facebook errors are ignored.

@@ -63,8 +63,8 @@ class AuthenticationViewModel(
                     // data is still posted but leaves the preferences untouched.
                     if (it is NetworkResponse.Success) {
                         it.data?.let {
-                            pref.userEmail = loginRequest.email
-                            pref.userProfile = JsonUtil.toJson(it.result)
+                            pref.setUserEmail(loginRequest.email)
+                            pref.setUserProfile(JsonUtil.toJson(it.result))
                         }
                     }
                     // Preferences are written before observers are notified, so a Success observer
@@ -88,8 +88,8 @@ class AuthenticationViewModel(
 
                     if (it is NetworkResponse.Success) {
                         it.data?.let {
-                            pref.userEmail = request.email
-                            pref.userProfile = JsonUtil.toJson(it.result)
+                            pref.setUserEmail(request.email)
+                            pref.setUserProfile(JsonUtil.toJson(it.result))
                         }
                     }
 
@@ -105,7 +105,7 @@ class AuthenticationViewModel(
         var req: LoginExternalRequest? = null
         // Without an ID token no request is built and the LiveData is not updated.
         if (token != null) {
-            val device = WellarixUtil.getDeviceParam(application, pref)
+            val device = WellarixUtil.Companion.getDeviceParam(application, pref)
             req = LoginExternalRequest(device, email, token, "google", name)
         }
         if (req != null)
@@ -119,7 +119,7 @@ class AuthenticationViewModel(
                     if (obj.has("email")) {
                         val email = obj.getString("email")
                         val name = obj.getString("name")
-                        val device = WellarixUtil.getDeviceParam(application, pref)
+                        val device = WellarixUtil.Companion.getDeviceParam(application, pref)
                         val token = result.accessToken
                         val req = LoginExternalRequest(device, email, token.token, "facebook", name)
                         loginExternalUser(req)
@@ -155,8 +155,8 @@ class AuthenticationViewModel(
                 .collect {
                     if (it is NetworkResponse.Success) {
                         it.data?.let {
-                            pref.userEmail = request.email
-                            pref.userProfile = JsonUtil.toJson(it.result)
+                            pref.setUserEmail(request.email)
+                            pref.setUserProfile(JsonUtil.toJson(it.result))
                         }
                     }
                     loginLiveData.value = it
@@ -175,7 +175,7 @@ class AuthenticationViewModel(
                     (it as? NetworkResponse.Success<*>)?.let {
                         // The token is recorded only after the server accepts it; any other result
                         // leaves the old value in place.
-                        pref.oldPushToken = fcmToken
+                        pref.setOldPushToken(fcmToken)
                     }
                 }
         }

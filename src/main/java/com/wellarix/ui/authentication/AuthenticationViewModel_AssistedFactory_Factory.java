@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import app.repository.UserRepository;
 
@@ -12,15 +12,15 @@ import app.repository.UserRepository;
  * Every get() returns a new AuthenticationViewModel_AssistedFactory. Nothing is cached, but all of
  * them share the same three source objects.
  */
-public final class AuthenticationViewModel_AssistedFactory_Factory implements a {
-  private final a<UserRepository> userRepositoryProvider;
+public final class AuthenticationViewModel_AssistedFactory_Factory implements Provider<AuthenticationViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<WellarixPreference> prefProvider;
+  private final Provider<WellarixPreference> prefProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AuthenticationViewModel_AssistedFactory_Factory(a<UserRepository> userRepositoryProvider,
-      a<WellarixPreference> prefProvider, a<Application> applicationProvider) {
+  public AuthenticationViewModel_AssistedFactory_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<WellarixPreference> prefProvider, Provider<Application> applicationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.prefProvider = prefProvider;
     this.applicationProvider = applicationProvider;
@@ -34,8 +34,8 @@ public final class AuthenticationViewModel_AssistedFactory_Factory implements a 
   }
 
   public static AuthenticationViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider, a<WellarixPreference> prefProvider,
-      a<Application> applicationProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<WellarixPreference> prefProvider,
+      Provider<Application> applicationProvider) {
     return new AuthenticationViewModel_AssistedFactory_Factory(userRepositoryProvider, prefProvider, applicationProvider);
   }
 
@@ -44,8 +44,8 @@ public final class AuthenticationViewModel_AssistedFactory_Factory implements a 
    * through here.
    */
   public static AuthenticationViewModel_AssistedFactory newInstance(
-      a<UserRepository> userRepositoryProvider, a<WellarixPreference> prefProvider,
-      a<Application> applicationProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<WellarixPreference> prefProvider,
+      Provider<Application> applicationProvider) {
     return new AuthenticationViewModel_AssistedFactory(userRepositoryProvider, prefProvider, applicationProvider);
   }
 }

@@ -4,25 +4,26 @@ import android.os.Bundle;
 
 import com.wellarix.ui.BaseActivity;
 
-import d.r.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.b.b.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AuthenticationActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_AuthenticationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile together with the lock below gives double-checked creation: concurrent callers still
    * end up with a single instance.
    */
-  private volatile f.b.a.c.c.a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final f.b.a.c.c.a componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -33,8 +34,8 @@ public abstract class Hilt_AuthenticationActivity extends BaseActivity implement
     return componentManager;
   }
 
-  public f.b.a.c.c.a createComponentManager() {
-    return new f.b.a.c.c.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -62,7 +63,7 @@ public abstract class Hilt_AuthenticationActivity extends BaseActivity implement
   }
 
   @Override
-  public z.b_2 getDefaultViewModelProviderFactory() {
-    return u.w(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

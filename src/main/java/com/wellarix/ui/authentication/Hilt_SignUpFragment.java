@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import d.r.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.b.a.c.c.e_2;
-import f.b.a.c.c.f_2;
-import f.b.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The fragment's context and layout inflater are wrapped around this fragment, and its fields are
  * injected on first attach.
  */
-public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
+public abstract class Hilt_SignUpFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile together with the lock gives double-checked creation: concurrent callers still end up
    * with a single instance.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new f_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // This holds on the first attach, or on a re-attach to the same activity. The message names
     // the case it rejects.
-    u.h(wrappedContext == null || e_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so that inflated views get a context tied to this fragment.
-    return LayoutInflater.from(new f_2(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public z.b_2 getDefaultViewModelProviderFactory() {
-    return u.y(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

@@ -2,20 +2,20 @@ package com.wellarix.ui.authentication;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets SignInFragment.pref, taking a new value from the source on each injectMembers call.
  */
-public final class SignInFragment_MembersInjector implements a<SignInFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public SignInFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public SignInFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<SignInFragment> create(
-      h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<SignInFragment> create(
+      javax.inject.Provider<WellarixPreference> prefProvider) {
     return new SignInFragment_MembersInjector(prefProvider);
   }
 

@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import com.wellarix.databinding.FragmentSignUpBinding
+import app.ui.binding.AbstractSignInBinding2
 import com.wellarix.datastore.WellarixPreference
 import com.wellarix.dict.R
 import com.wellarix.model.request.RegisterRequest
@@ -43,7 +43,7 @@ import com.skydoves.balloon.Balloon
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import e.h.a.u
+import com.skydoves.balloon.extensions.dp2Px
 
 import javax.inject.Inject
 
@@ -53,10 +53,10 @@ import javax.inject.Inject
  * created.
  */
 @AndroidEntryPoint
-class SignUpFragment : Fragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
     @Inject
     lateinit var pref: WellarixPreference
-    private lateinit var binding: FragmentSignUpBinding
+    private lateinit var binding: AbstractSignInBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -124,7 +124,7 @@ class SignUpFragment : Fragment() {
         val name = binding.name.text.toString().trim()
         val email = binding.email.text.toString().trim()
         val password = binding.password.text.toString().trim()
-        val deviceParam = WellarixUtil.getDeviceParam(context, pref)
+        val deviceParam = WellarixUtil.Companion.getDeviceParam(context, pref)
         // The rememberMe checkbox state is sent as the terms flag. Nothing here requires it to be
         // checked.
         val termsCondtion = binding.rememberMe.isChecked
@@ -142,7 +142,7 @@ class SignUpFragment : Fragment() {
             } else {
                 // A new tooltip is built on each attempt, so its marks always match the password
                 // just submitted.
-                showTooltip().s(binding.passwordContainer, 0, 0)
+                showTooltip().showAsDropDown(binding.passwordContainer, 0, 0)
             }
         } else {
             Toast.makeText(requireContext(), validate, Toast.LENGTH_SHORT).show()
@@ -155,29 +155,28 @@ class SignUpFragment : Fragment() {
         // false, so every rule shows as unmet.
         val nightModeOn = OfflineDataUtil.getSettings(pref).localSettings.isNightModeOn
         val authActivity = activity as AuthenticationActivity
-        val builder = Balloon.a(activity as AuthenticationActivity)
-        builder.c = 1.0F
-        builder.D = 1.0F
-        builder.m = u.s(builder.X, 20)
-        builder.l = ContextCompat.getColor(
+        val builder = Balloon.Builder(activity as AuthenticationActivity)
+        builder.widthRatio = 1.0F
+        builder.alpha = 1.0F
+        builder.arrowSize = authActivity.dp2Px(20)
+        builder.arrowColor = ContextCompat.getColor(
             authActivity,
             if (nightModeOn) R.color.colorPrimaryDarkNight else R.color.popup_menu_background
         )
-        builder.t = u.r(builder.X, 10.0F)
-        builder.F = R.layout.password_popup_layout
-        builder.a(95)
-        builder.b(85)
-        builder.s = ContextCompat.getColor(
+        builder.cornerRadius = authActivity.dp2Px(10.0F)
+        builder.layoutRes = R.layout.password_popup_layout
+        builder.setMarginLeft(95)
+        builder.setMarginRight(85)
+        builder.backgroundColor = ContextCompat.getColor(
             authActivity,
             if (nightModeOn) R.color.colorPrimaryDarkNight else R.color.popup_menu_background
         )
-        builder.N = e.h.a.k_2.FADE
-        builder.J = 3000L
-        builder.K = builder.K
-        val balloon = Balloon(builder.X, builder)
-        val letterRule = balloon.l().findViewById<View>(R.id.bullet_parent1) as RelativeLayout
-        val numberRule = balloon.l().findViewById<View>(R.id.bullet_parent2) as RelativeLayout
-        val countRule = balloon.l().findViewById<View>(R.id.bullet_parent3) as RelativeLayout
+        builder.balloonAnimation = com.skydoves.balloon.BalloonAnimation.FADE
+        builder.autoDismissDuration = 3000L
+        val balloon = Balloon(authActivity, builder)
+        val letterRule = balloon.getContentView().findViewById<View>(R.id.bullet_parent1) as RelativeLayout
+        val numberRule = balloon.getContentView().findViewById<View>(R.id.bullet_parent2) as RelativeLayout
+        val countRule = balloon.getContentView().findViewById<View>(R.id.bullet_parent3) as RelativeLayout
         // Met rules use the normal text color for the current theme. Unmet rules use
         // feedback_border_color in both themes.
         val passedColor = if (nightModeOn) R.color.white else R.color.light_black

@@ -2,20 +2,20 @@ package com.wellarix.ui.authentication;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets SignUpFragment.pref, taking a new value from the source on each injectMembers call.
  */
-public final class SignUpFragment_MembersInjector implements a<SignUpFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class SignUpFragment_MembersInjector implements MembersInjector<SignUpFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public SignUpFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public SignUpFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<SignUpFragment> create(
-      h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<SignUpFragment> create(
+      javax.inject.Provider<WellarixPreference> prefProvider) {
     return new SignUpFragment_MembersInjector(prefProvider);
   }
 

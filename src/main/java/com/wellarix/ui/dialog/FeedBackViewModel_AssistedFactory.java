@@ -3,28 +3,28 @@ package com.wellarix.ui.dialog;
 import com.wellarix.datastore.WellarixPreference;
 import com.wellarix.repository.FeedBackRepository;
 
-import d.o.a.b_2;
-import d.r.v;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FeedBackViewModel with pref and repository taken through get() on each create call, plus
  * the handle for that call.
  */
-public final class FeedBackViewModel_AssistedFactory implements b_2<FeedBackViewModel> {
-  private final a<WellarixPreference> pref;
+public final class FeedBackViewModel_AssistedFactory implements ViewModelAssistedFactory<FeedBackViewModel> {
+  private final Provider<WellarixPreference> pref;
 
-  private final a<FeedBackRepository> feedbackRepository;
+  private final Provider<FeedBackRepository> feedbackRepository;
 
-  public FeedBackViewModel_AssistedFactory(a<WellarixPreference> pref,
-      a<FeedBackRepository> feedbackRepository) {
+  public FeedBackViewModel_AssistedFactory(Provider<WellarixPreference> pref,
+      Provider<FeedBackRepository> feedbackRepository) {
     this.pref = pref;
     this.feedbackRepository = feedbackRepository;
   }
 
   @Override
-  public FeedBackViewModel create(v handle) {
+  public FeedBackViewModel create(SavedStateHandle handle) {
     return new FeedBackViewModel(pref.get(), feedbackRepository.get(), handle);
   }
 }

@@ -3,19 +3,19 @@ package com.wellarix.ui.dialog;
 import com.wellarix.datastore.WellarixPreference;
 import com.wellarix.repository.FeedBackRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new FeedBackViewModel_AssistedFactory over the same two sources. Nothing
  * is cached.
  */
-public final class FeedBackViewModel_AssistedFactory_Factory implements a {
-  private final a<WellarixPreference> prefProvider;
+public final class FeedBackViewModel_AssistedFactory_Factory implements Provider<FeedBackViewModel_AssistedFactory> {
+  private final Provider<WellarixPreference> prefProvider;
 
-  private final a<FeedBackRepository> feedbackRepositoryProvider;
+  private final Provider<FeedBackRepository> feedbackRepositoryProvider;
 
-  public FeedBackViewModel_AssistedFactory_Factory(a<WellarixPreference> prefProvider,
-      a<FeedBackRepository> feedbackRepositoryProvider) {
+  public FeedBackViewModel_AssistedFactory_Factory(Provider<WellarixPreference> prefProvider,
+      Provider<FeedBackRepository> feedbackRepositoryProvider) {
     this.prefProvider = prefProvider;
     this.feedbackRepositoryProvider = feedbackRepositoryProvider;
   }
@@ -27,12 +27,12 @@ public final class FeedBackViewModel_AssistedFactory_Factory implements a {
   }
 
   public static FeedBackViewModel_AssistedFactory_Factory create(
-      a<WellarixPreference> prefProvider, a<FeedBackRepository> feedbackRepositoryProvider) {
+      Provider<WellarixPreference> prefProvider, Provider<FeedBackRepository> feedbackRepositoryProvider) {
     return new FeedBackViewModel_AssistedFactory_Factory(prefProvider, feedbackRepositoryProvider);
   }
 
-  public static FeedBackViewModel_AssistedFactory newInstance(a<WellarixPreference> prefProvider,
-      a<FeedBackRepository> feedbackRepositoryProvider) {
+  public static FeedBackViewModel_AssistedFactory newInstance(Provider<WellarixPreference> prefProvider,
+      Provider<FeedBackRepository> feedbackRepositoryProvider) {
     return new FeedBackViewModel_AssistedFactory(prefProvider, feedbackRepositoryProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.wellarix.ui.dialog;
 
-import d.o.a.b_2;
-import d.r.x;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Exposes FeedBackViewModel_AssistedFactory under the wider b_2<? extends x> type.
+ * Exposes FeedBackViewModel_AssistedFactory under the wider ViewModelAssistedFactory<? extends ViewModel> type.
  */
 public interface FeedBackViewModel_HiltModule {
-  b_2<? extends x> bind(
+  ViewModelAssistedFactory<? extends ViewModel> bind(
       FeedBackViewModel_AssistedFactory factory);
 }

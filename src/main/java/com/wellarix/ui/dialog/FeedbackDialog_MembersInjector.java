@@ -2,20 +2,20 @@ package com.wellarix.ui.dialog;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets FeedbackDialog.pref, taking a new value from the source on each injectMembers call.
  */
-public final class FeedbackDialog_MembersInjector implements a<FeedbackDialog> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class FeedbackDialog_MembersInjector implements MembersInjector<FeedbackDialog> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public FeedbackDialog_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public FeedbackDialog_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<FeedbackDialog> create(
-      h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<FeedbackDialog> create(
+      javax.inject.Provider<WellarixPreference> prefProvider) {
     return new FeedbackDialog_MembersInjector(prefProvider);
   }
 

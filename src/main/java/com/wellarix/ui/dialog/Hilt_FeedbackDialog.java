@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -86,7 +86,7 @@ public abstract class Hilt_FeedbackDialog extends DialogFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u.y(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class Hilt_FeedbackDialog extends DialogFragment implements Gene
     // The check passes on first attach or on re-attach to the same activity. It runs before
     // initializeComponentContext, which keeps the wrapper from the first attach.
     ContextWrapper componentContext = this.componentContext;
-    u.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();

@@ -6,7 +6,7 @@ import com.wellarix.ui.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_ForgetPasswordActivity extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u.w(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
   /** Injects the dependencies of generated, hilt classes. */

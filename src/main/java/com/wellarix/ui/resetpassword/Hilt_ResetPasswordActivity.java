@@ -6,7 +6,7 @@ import com.wellarix.ui.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ResetPasswordActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u.w(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
   public void inject() {

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import d.r.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.h.a.u;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.b.a.c.c.e_2;
-import f.b.a.c.c.f_2;
-import f.b.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base fragment that injects its members through the generated component. */
 public abstract class Hilt_SavedFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SavedFragment extends Fragment
     if (componentContext == null) {
       // Uses super.getContext() because getContext() here returns this field, which is still null
       // at this point.
-      componentContext = new f_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Members are injected during the first attach, before onAttach returns to the subclass.
       inject();
     }
@@ -40,11 +40,11 @@ public abstract class Hilt_SavedFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new f_2(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_SavedFragment extends Fragment
     return componentManager;
   }
 
-  public b_2 componentManager_2() {
+  public GeneratedComponentManager componentManager_2() {
     return componentManager();
   }
 
@@ -63,8 +63,8 @@ public abstract class Hilt_SavedFragment extends Fragment
    * Creates the component manager used to create a component. Override
    * this method to provide a custom implementation.
    */
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,8 +79,8 @@ public abstract class Hilt_SavedFragment extends Fragment
   }
 
   @Override
-  public z.b_2 getDefaultViewModelProviderFactory() {
-    return u.y(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   public void inject() {
@@ -105,9 +105,9 @@ public abstract class Hilt_SavedFragment extends Fragment
     // Attaching again is only allowed with the same activity.
     ContextWrapper contextWrapper = componentContext;
     // A first attach passes. Any later attach must resolve to the same activity.
-    u.h(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-            || e_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,16 +2,16 @@ package com.wellarix.ui.Search.fragments;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class RecentFragment_MembersInjector implements a<RecentFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class RecentFragment_MembersInjector implements MembersInjector<RecentFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public RecentFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public RecentFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<RecentFragment> create(h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<RecentFragment> create(javax.inject.Provider<WellarixPreference> prefProvider) {
     return new RecentFragment_MembersInjector(prefProvider);
   }
 

@@ -2,16 +2,16 @@ package com.wellarix.ui.Search.fragments;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class SavedFragment_MembersInjector implements a<SavedFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class SavedFragment_MembersInjector implements MembersInjector<SavedFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public SavedFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public SavedFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<SavedFragment> create(h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<SavedFragment> create(javax.inject.Provider<WellarixPreference> prefProvider) {
     return new SavedFragment_MembersInjector(prefProvider);
   }
 

@@ -2,17 +2,17 @@ package com.wellarix.ui.Search.fragments;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class SearchResultFragment_MembersInjector implements a<SearchResultFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public SearchResultFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public SearchResultFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<SearchResultFragment> create(
-      h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<SearchResultFragment> create(
+      javax.inject.Provider<WellarixPreference> prefProvider) {
     return new SearchResultFragment_MembersInjector(prefProvider);
   }
 

@@ -2,17 +2,17 @@ package com.wellarix.ui.Search.fragments;
 
 import com.wellarix.datastore.WellarixPreference;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class SuggestionFragment_MembersInjector implements a<SuggestionFragment> {
-  private final h.a.a<WellarixPreference> prefProvider;
+public final class SuggestionFragment_MembersInjector implements MembersInjector<SuggestionFragment> {
+  private final javax.inject.Provider<WellarixPreference> prefProvider;
 
-  public SuggestionFragment_MembersInjector(h.a.a<WellarixPreference> prefProvider) {
+  public SuggestionFragment_MembersInjector(javax.inject.Provider<WellarixPreference> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a<SuggestionFragment> create(
-      h.a.a<WellarixPreference> prefProvider) {
+  public static MembersInjector<SuggestionFragment> create(
+      javax.inject.Provider<WellarixPreference> prefProvider) {
     return new SuggestionFragment_MembersInjector(prefProvider);
   }
 
