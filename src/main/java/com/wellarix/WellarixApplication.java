@@ -6,6 +6,7 @@ import app.base.BaseApplication;
 
 import com.wellarix.datastore.WellarixPreference;
 import com.wellarix.model.response.appVersion.GetAppVersionResponse;
+import com.wellarix.model.response.appVersion.GetUserVersionResponse;
 import com.wellarix.model.setting.SavedSettings;
 import com.wellarix.utils.OfflineDataUtil;
 
@@ -19,6 +20,7 @@ public final class WellarixApplication  extends BaseApplication {
     public boolean  isSettingsLoaded;
     public boolean  isDataLoaded;
     public GetAppVersionResponse appVersionResponse;
+    public GetUserVersionResponse userVersionResponse;
 
     @Override
     public void onCreate() {

@@ -119,7 +119,7 @@ class RekthaFirebaseMessagingService : FirebaseMessagingService() {
                         manager.createNotificationChannel(notificationChannel)
                     } else {
                         notificationBuilder =
-                            NotificationCompat.Builder(context, null).apply {
+                            NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID).apply {
                                 setSmallIcon(R.mipmap.ic_launcher)
                                 setContentText(pushDiscription)
                                 setContentTitle(pushNotification.title)

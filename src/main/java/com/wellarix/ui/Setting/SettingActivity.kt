@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
+class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
 
     private lateinit var binding : SettingsBaseBinding
     val viewModel: SettingViewModel by viewModels()
@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         // Mirror the back arrow for right-to-left languages
-        if (getPref().getLanguage == 3) {
+        if (pref.getLanguage == 3) {
             binding.toolbar.back.setRotation(180f)
         }
         binding.toolbar.back.setOnClickListener { finish() }
@@ -95,12 +95,12 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
     }
 
     private fun loadData(list: List<WellarixSetting>) {
-        val langPref: Int = getPref().getLanguage
+        val langPref: Int = pref.getLanguage
         val listener: SettingAdapter.OnSettingItemClickListener? =
             object : SettingAdapter.OnSettingItemClickListener {
                 override fun onLanguageSelect(selectedLanguage: Int) {
-                    getPref().setLanguage(selectedLanguage)
-                    getPref().setLanguageChange(true)
+                    pref.setLanguage(selectedLanguage)
+                    pref.setLanguageChange(true)
                     // Only saves the choice and the change flag, then finishes. This screen is not
                     // recreated in the new language.
                     finish()
@@ -148,8 +148,8 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
                 }
 
                 override fun onDarkModeSelect(isDark: Boolean) {
-                    viewModel.getSavedSettings().getLocalSettings().setNightModeOn(isDark)
-                    OfflineDataUtil.setLocalSettings(getPref(), viewModel.getSavedSettings())
+                    viewModel.savedSettings.localSettings.isNightModeOn = isDark
+                    OfflineDataUtil.setLocalSettings(pref, viewModel.savedSettings)
                     application as WellarixApplication
                     // The preference is saved before the night mode changes, because AppCompat
                     // recreates started activities when the default night mode changes.
@@ -203,7 +203,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             list,
             langPref,
             listener,
-            getPref(),
+            pref,
             application as WellarixApplication
         )
         binding.settingList.layoutManager = LinearLayoutManager(this)
@@ -218,7 +218,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             getString(R.string.success),
             Toast.LENGTH_SHORT
         ).show()
-        getPref().clear()
+        pref.clear()
         // Preferences are wiped first and the skip-login flag is set afterwards; reversing the
         // order would erase the flag.
         viewModel.viewModelScope.launch {
@@ -226,7 +226,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             // database is fully cleared.
             viewModel.clearWordDatabase()
         }
-        getPref().setSkipLogin(true)
+        pref.setSkipLogin(true)
         startActivity(Intent(applicationContext, AuthenticationActivity::class.java))
     }
 

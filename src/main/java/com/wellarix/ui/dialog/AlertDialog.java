@@ -18,7 +18,7 @@ import app.ui.binding.DialogBaseBinding;
  * A single-button dialog showing text, with pLabel on the button. Tapping the button only
  * dismisses the dialog.
  */
-public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener {
+public final class AlertDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     private String text;
     private String pLabel;
 
@@ -62,7 +62,7 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        i.p.b.i_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Window window = getDialog().getWindow();
         // Skipped when the dialog has no window, so no rounded background is applied in that case.
         if (window != null) {
@@ -72,7 +72,7 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
         setOnClickListener();
         // binding must be assigned here, because onStart reads binding.detail and
         // binding.updateBtn without a null check.
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

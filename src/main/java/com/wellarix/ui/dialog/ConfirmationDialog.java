@@ -18,7 +18,7 @@ import app.ui.binding.DualButtonBinding;
  * A two-button dialog. Only the positive button notifies mListener, and always with true; the
  * cancel button only dismisses.
  */
-public final class ConfirmationDialog extends d.n.b.l_2 implements View.OnClickListener {
+public final class ConfirmationDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 	private String text;
 	private String nLabel, pLabel;
 
@@ -82,7 +82,7 @@ public final class ConfirmationDialog extends d.n.b.l_2 implements View.OnClickL
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
-		i.p.b.i_2.e(inflater, "inflater");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 		Window window = getDialog().getWindow();
 		if (window != null) {
 			window.setBackgroundDrawableResource(R.drawable.white_full_round_border);
@@ -90,7 +90,7 @@ public final class ConfirmationDialog extends d.n.b.l_2 implements View.OnClickL
 		binding = (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_dialog, container, false, null);
 		setOnClickListener();
 		// binding must be assigned here, because onStart reads its views without a null check.
-		return binding.c;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -35,12 +35,12 @@ class FeedBackViewModel(
     fun loadFeedbackResult(name: String, email: String, feedbackText: String, context: Context?) {
 
         val request = FeedbackRequest(
-            Name = name,
-            mail = email,
+            name = name,
+            email = email,
             subject = "Feedback from app",
             message = feedbackText,
-            Source = "wellarix-dictionary-android",
-            Type = 2
+            sourceRef = "wellarix-dictionary-android",
+            typeOfQuery = 2
         )
 
         // setValue only works on the main thread, so this method must be called from the main

@@ -19,7 +19,6 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.appVersion.AppVersionInfo;
 import com.wellarix.model.response.appVersion.GetAppVersionResponse;
 
-import e.b.b.a.a;
 import app.ui.binding.UpdateDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             // A null window simply keeps its default background.
             window.setBackgroundDrawableResource(R.drawable.white_full_round_border);
         }
-        UpdateDialogBinding inflated = (UpdateDialogBinding) ViewDataBinding.f(inflator, R.layout.update_dialog, container, false, null);
+        UpdateDialogBinding inflated = (UpdateDialogBinding) ViewDataBinding.inflateInternal(inflator, R.layout.update_dialog, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "UpdateDialogBinding.infl…flater, container, false)");
         this.binding = inflated;
 
@@ -142,7 +141,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             throw null;
         }
 
-        View c = rootBinding.c;
+        View c = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(c, "binding.root");
         return c;
     }
@@ -186,7 +185,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
                 return;
             }
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(a.l("market://details?id=").append(application.getPackageName()).toString()));
+            intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(application.getPackageName()).toString()));
             startActivity(intent);
         }
         Dialog dialog = getDialog();

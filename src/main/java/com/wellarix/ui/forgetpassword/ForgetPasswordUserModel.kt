@@ -28,7 +28,7 @@ class ForgetPasswordUserModel(
     fun forgotPassword(email: String) {
         viewModelScope.launch {
             userRepository.forgotPassword(
-                UUID.randomUUID().toString(), email, UUID.randomUUID().toString()
+                email, UUID.randomUUID().toString(), UUID.randomUUID().toString()
             ).collect {
                 if (it is NetworkResponse.Success){
                     status.value = NetworkResponse.Success(it.data)

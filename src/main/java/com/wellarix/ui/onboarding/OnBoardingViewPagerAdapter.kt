@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.binding.ItemOnBoardingBackgroundBinding
-import app.ui.binding.ItemOnBoardingLanuageBinding
+import app.ui.binding.OnboardingBinding3
+import app.ui.binding.LanguageItemBinding
 import com.wellarix.dict.R
 import com.wellarix.model.onboard.OnBoardingBackgroundItem
 import com.wellarix.model.onboard.OnBoardingItem
@@ -33,7 +33,7 @@ class OnBoardingViewPagerAdapter(
         abstract fun onBind(onBoardingItem: OnBoardingItem)
     }
 
-    inner class SimpleViewHolder(var binding: ItemOnBoardingBackgroundBinding) : OnBoardingViewHolder(binding.root) {
+    inner class SimpleViewHolder(var binding: OnboardingBinding3) : OnBoardingViewHolder(binding.root) {
         override fun onBind(onBoardingItem: OnBoardingItem) {
             if (onBoardingItem is OnBoardingBackgroundItem) {
                 binding.logo.setBackgroundResource(onBoardingItem.logo)
@@ -48,7 +48,7 @@ class OnBoardingViewPagerAdapter(
         fun onLanguageSelect(languageCode : Int)
     }
 
-    inner class LanguageViewHolder(var binding: ItemOnBoardingLanuageBinding) : OnBoardingViewHolder(binding.root),
+    inner class LanguageViewHolder(var binding: LanguageItemBinding) : OnBoardingViewHolder(binding.root),
         View.OnClickListener  {
         /**
          * Fonts are set once per holder rather than on each bind, because they do not depend on
@@ -124,12 +124,12 @@ class OnBoardingViewPagerAdapter(
         return when (viewType) {
             R.layout.item_on_boarding_background -> {
                 SimpleViewHolder(
-                    ItemOnBoardingBackgroundBinding.inflate(inflater, parent, false)
+                    OnboardingBinding3.inflate(inflater, parent, false)
                 )
             }
             R.layout.item_on_boarding_lanuage -> {
                 LanguageViewHolder(
-                    ItemOnBoardingLanuageBinding.inflate(inflater, parent, false)
+                    LanguageItemBinding.inflate(inflater, parent, false)
                 )
             }
             else -> throw IllegalArgumentException("")

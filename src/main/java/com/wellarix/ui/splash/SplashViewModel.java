@@ -4,11 +4,11 @@ import com.wellarix.datastore.WellarixPreference;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import d.r.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashViewModel extends ViewModel implements l_2 {
+public final class SplashViewModel extends ViewModel implements LifecycleObserver {
     private final SavedStateHandle savedStateHandle;
     private WellarixPreference pref;
 

@@ -15,9 +15,8 @@ import com.wellarix.dict.R;
 import com.wellarix.model.setting.AppShare;
 import com.wellarix.model.setting.WellarixSetting;
 
-import d.i.c.a;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppShareViewHolder extends SettingViewHolder {
     private WordRowBinding binding;
@@ -32,28 +31,28 @@ public final class AppShareViewHolder extends SettingViewHolder {
     }
 
     public final void setBinding(WordRowBinding wordRowBinding) {
-        i_2.e(wordRowBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(wordRowBinding, "<set-?>");
         this.binding = wordRowBinding;
     }
 
     public final void setPref(WellarixPreference wellarixPreference) {
-        i_2.e(wellarixPreference, "<set-?>");
+        Intrinsics.checkNotNullParameter(wellarixPreference, "<set-?>");
         this.pref = wellarixPreference;
     }
 
     public AppShareViewHolder(WordRowBinding binding, WellarixPreference pref) {
         super(binding.root);
-        i_2.e(binding, "binding");
-        i_2.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         View view = binding.root;
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         this.pref = pref;
     }
 
     @Override
     public void onBind(final WellarixSetting settingData) {
-        i_2.e(settingData, "settingData");
+        Intrinsics.checkNotNullParameter(settingData, "settingData");
         if (settingData instanceof AppShare) {
             boolean isEmpty = true;
             String getWhatsAppShareText = this.pref.getGetWhatsAppShareText();
@@ -62,15 +61,15 @@ public final class AppShareViewHolder extends SettingViewHolder {
             }
             if (!isEmpty) {
                 TextView textView = this.binding.word;
-                i_2.d(textView, "binding.shareText");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.shareText");
                 textView.setText(this.pref.getGetWhatsAppShareText());
             }
             if (this.pref.getGetLanguage() == 3) {
                 ImageView imageView = this.binding.rightArrow;
-                i_2.d(imageView, "binding.whatsappIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.whatsappIcon");
                 imageView.setRotation((float) 270);
                 ImageView imageView2 = this.binding.icon;
-                i_2.d(imageView2, "binding.shareIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shareIcon");
                 imageView2.setRotation((float) 180);
             }
             this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
@@ -82,16 +81,15 @@ public final class AppShareViewHolder extends SettingViewHolder {
                     intent.putExtra("android.intent.extra.TEXT", AppShareViewHolder.this.getPref().getGetAppUrl());
                     try {
                         View rootView = AppShareViewHolder.this.getBinding().root;
-                        i_2.d(rootView, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                         Context context = rootView.getContext();
-                        Object obj = a.a;
                         context.startActivity(intent, null);
                     } catch (ActivityNotFoundException e) {
                         View rootView = AppShareViewHolder.this.getBinding().root;
-                        i_2.d(rootView, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                         Context context = rootView.getContext();
                         View textRoot = AppShareViewHolder.this.getBinding().root;
-                        i_2.d(textRoot, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(textRoot, "binding.root");
                         Toast.makeText(context, textRoot.getContext().getString(R.string.whatsapp_not_installed), 1).show();
                     }
                 }

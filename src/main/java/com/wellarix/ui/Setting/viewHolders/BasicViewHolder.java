@@ -8,7 +8,7 @@ import com.wellarix.model.setting.Basic;
 import com.wellarix.model.setting.WellarixSetting;
 import com.wellarix.ui.Setting.SettingAdapter;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicViewHolder extends SettingViewHolder implements View.OnClickListener {
     private AbstractHomeBinding binding;
@@ -23,7 +23,7 @@ public final class BasicViewHolder extends SettingViewHolder implements View.OnC
     }
 
     public final void setBinding(AbstractHomeBinding abstractHomeBinding) {
-        i_2.e(abstractHomeBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(abstractHomeBinding, "<set-?>");
         this.binding = abstractHomeBinding;
     }
 
@@ -33,9 +33,9 @@ public final class BasicViewHolder extends SettingViewHolder implements View.OnC
 
     public BasicViewHolder(AbstractHomeBinding binding) {
         super(binding.root);
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.root;
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.homeParentLayout.setOnClickListener(this);
         this.binding.recentWordsLayout.setOnClickListener(this);
@@ -44,20 +44,20 @@ public final class BasicViewHolder extends SettingViewHolder implements View.OnC
 
     public BasicViewHolder(AbstractHomeBinding binding, SettingAdapter settingAdapter) {
         this(binding);
-        i_2.e(binding, "binding");
-        i_2.e(settingAdapter, "settingAdapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(settingAdapter, "settingAdapter");
         this.mAdapter = settingAdapter;
     }
 
     @Override
     public void onBind(WellarixSetting settingData) {
-        i_2.e(settingData, "settingData");
+        Intrinsics.checkNotNullParameter(settingData, "settingData");
         boolean isBasic = settingData instanceof Basic;
     }
 
     @Override
     public void onClick(View view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int i = 1;
         if (view.getId() != this.binding.homeParentLayout.getId()) {
             if (view.getId() == this.binding.savedWordsLayout.getId()) {

@@ -8,7 +8,7 @@ import com.wellarix.model.setting.Logout;
 import com.wellarix.model.setting.WellarixSetting;
 import com.wellarix.ui.Setting.SettingAdapter;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutViewHolder extends SettingViewHolder implements View.OnClickListener {
     private LogoutBinding binding;
@@ -23,7 +23,7 @@ public final class LogoutViewHolder extends SettingViewHolder implements View.On
     }
 
     public final void setBinding(LogoutBinding logoutBinding) {
-        i_2.e(logoutBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(logoutBinding, "<set-?>");
         this.binding = logoutBinding;
     }
 
@@ -33,23 +33,23 @@ public final class LogoutViewHolder extends SettingViewHolder implements View.On
 
     public LogoutViewHolder(LogoutBinding binding) {
         super(binding.root);
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.root;
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.logoutButton.setOnClickListener(this);
     }
 
     public LogoutViewHolder(LogoutBinding binding, SettingAdapter settingAdapter) {
         this(binding);
-        i_2.e(binding, "binding");
-        i_2.e(settingAdapter, "settingAdapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(settingAdapter, "settingAdapter");
         this.mSettingAdapter = settingAdapter;
     }
 
     @Override
     public void onBind(WellarixSetting settingData) {
-        i_2.e(settingData, "settingData");
+        Intrinsics.checkNotNullParameter(settingData, "settingData");
     }
 
     @Override

@@ -18,10 +18,9 @@ import com.wellarix.model.setting.WellarixSetting;
 import com.wellarix.ui.authentication.AuthenticationActivity;
 import com.wellarix.utils.JsonUtil;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
-import i.p.b.i_2;
-import i.u.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewHolder extends SettingViewHolder {
     private ProfileHeaderBinding binding;
@@ -36,21 +35,21 @@ public final class ProfileViewHolder extends SettingViewHolder {
     }
 
     public final void setBinding(ProfileHeaderBinding profileHeaderBinding) {
-        i_2.e(profileHeaderBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileHeaderBinding, "<set-?>");
         this.binding = profileHeaderBinding;
     }
 
     public final void setPref(WellarixPreference wellarixPreference) {
-        i_2.e(wellarixPreference, "<set-?>");
+        Intrinsics.checkNotNullParameter(wellarixPreference, "<set-?>");
         this.pref = wellarixPreference;
     }
 
     public ProfileViewHolder(ProfileHeaderBinding binding, WellarixPreference pref) {
         super(binding.root);
-        i_2.e(binding, "binding");
-        i_2.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         View view = binding.root;
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         this.pref = pref;
     }
@@ -58,42 +57,42 @@ public final class ProfileViewHolder extends SettingViewHolder {
     @Override
     public void onBind(WellarixSetting settingData) {
         String displayName;
-        i_2.e(settingData, "settingData");
+        Intrinsics.checkNotNullParameter(settingData, "settingData");
         if (settingData instanceof Profile) {
             Profile profile = (Profile) settingData;
             if (profile.getUserProfile() == null) {
                 Button loginButton = this.binding.actionButton;
-                i_2.d(loginButton, "binding.login");
+                Intrinsics.checkNotNullExpressionValue(loginButton, "binding.login");
                 loginButton.setVisibility(0);
                 LinearLayout profileParent = this.binding.container;
-                i_2.d(profileParent, "binding.profileParent");
+                Intrinsics.checkNotNullExpressionValue(profileParent, "binding.profileParent");
                 profileParent.setVisibility(8);
                 this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         View itemView = ProfileViewHolder.this.itemView;
-                        i_2.d(itemView, "itemView");
+                        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                         Context context = itemView.getContext();
-                        i_2.d(context, "itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                         context.startActivity(new Intent(context, AuthenticationActivity.class));
                     }
                 });
                 return;
             }
             Button loginButton = this.binding.actionButton;
-            i_2.d(loginButton, "binding.login");
+            Intrinsics.checkNotNullExpressionValue(loginButton, "binding.login");
             loginButton.setVisibility(8);
             LinearLayout profileParent = this.binding.container;
-            i_2.d(profileParent, "binding.profileParent");
+            Intrinsics.checkNotNullExpressionValue(profileParent, "binding.profileParent");
             profileParent.setVisibility(0);
             String profileImageUrl = JsonUtil.INSTANCE.getProfileImageUrl(this.pref);
             if (!(profileImageUrl == null || profileImageUrl.length() == 0)) {
                 ImageView imageView = this.binding.icon;
-                i_2.d(imageView, "binding.profilePic");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.profilePic");
                 loadImageWithUri(imageView, profileImageUrl);
             }
             TextView textView = this.binding.subtitleText;
-            i_2.d(textView, "binding.userName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.userName");
             UserProfile userProfile = profile.getUserProfile();
             if (userProfile == null || (displayName = userProfile.getDisplayName()) == null) {
                 displayName = "Jane Doe";
@@ -102,10 +101,10 @@ public final class ProfileViewHolder extends SettingViewHolder {
             try {
                 String savedWordCount = String.valueOf(((Profile) settingData).getSavedWordCount());
                 TextView countView = this.binding.titleText;
-                i_2.d(countView, "binding.savedWordsCount");
-                String countText = e_2.m(countView.getText().toString(), "231", savedWordCount, false, 4);
+                Intrinsics.checkNotNullExpressionValue(countView, "binding.savedWordsCount");
+                String countText = countView.getText().toString().replace("231", savedWordCount);
                 TextView countTarget = this.binding.titleText;
-                i_2.d(countTarget, "binding.savedWordsCount");
+                Intrinsics.checkNotNullExpressionValue(countTarget, "binding.savedWordsCount");
                 countTarget.setText(countText);
             } catch (Exception unused) {
             }
@@ -113,8 +112,8 @@ public final class ProfileViewHolder extends SettingViewHolder {
     }
 
     public final void loadImageWithUri(ImageView imageView, String imageUri) {
-        i_2.e(imageView, "imageView");
-        i_2.e(imageUri, "imageUri");
-        b_2.d(imageView.getContext()).m(Uri.parse(imageUri)).t(imageView);
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
+        Glide.with(imageView.getContext()).load(Uri.parse(imageUri)).into(imageView);
     }
 }

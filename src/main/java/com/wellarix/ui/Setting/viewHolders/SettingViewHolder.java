@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.model.setting.WellarixSetting;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingViewHolder extends RecyclerView.ViewHolder {
     public abstract void onBind(WellarixSetting wellarixSetting);
 
     public SettingViewHolder(View view) {
         super(view);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -14,7 +14,7 @@ import com.wellarix.model.setting.WellarixSetting;
 import com.wellarix.model.setting.Settings;
 import com.wellarix.ui.Setting.SettingAdapter;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewHolder extends SettingViewHolder implements View.OnClickListener {
     private SettingsMenuBinding binding;
@@ -30,7 +30,7 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
     }
 
     public final void setBinding(SettingsMenuBinding settingsMenuBinding) {
-        i_2.e(settingsMenuBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(settingsMenuBinding, "<set-?>");
         this.binding = settingsMenuBinding;
     }
 
@@ -43,20 +43,20 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
         if (application != null) {
             return application;
         }
-        i_2.j("wellarixApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("wellarixApplication");
         throw null;
     }
 
     public final void setWellarixApplication(WellarixApplication wellarixApplication) {
-        i_2.e(wellarixApplication, "<set-?>");
+        Intrinsics.checkNotNullParameter(wellarixApplication, "<set-?>");
         this.wellarixApplication = wellarixApplication;
     }
 
     public SettingsViewHolder(SettingsMenuBinding binding) {
         super(binding.root);
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.root;
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.notification.setOnClickListener(this);
         this.binding.help.setOnClickListener(this);
@@ -65,21 +65,21 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
 
     public SettingsViewHolder(SettingsMenuBinding binding, SettingAdapter settingAdapter, WellarixApplication application) {
         this(binding);
-        i_2.e(binding, "binding");
-        i_2.e(settingAdapter, "settingAdapter");
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(settingAdapter, "settingAdapter");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.mSettingAdapter = settingAdapter;
         this.wellarixApplication = application;
     }
 
     @Override
     public void onBind(WellarixSetting settingData) {
-        i_2.e(settingData, "settingData");
+        Intrinsics.checkNotNullParameter(settingData, "settingData");
         Switch toggleButton = this.binding.toggleButton;
-        i_2.d(toggleButton, "binding.toggleButton");
+        Intrinsics.checkNotNullExpressionValue(toggleButton, "binding.toggleButton");
         toggleButton.setChecked(((Settings) settingData).isDarkMode());
         TextView textView = this.binding.updateAvailable;
-        i_2.d(textView, "binding.updateAvailable");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.updateAvailable");
         WellarixApplication application = this.wellarixApplication;
         String currentVersion = null;
         if (application != null) {
@@ -90,14 +90,14 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
                     currentVersion = result.getCurrentVersion();
                 }
             }
-            boolean noUpdate = i_2.a(currentVersion, "");
+            boolean noUpdate = Intrinsics.areEqual(currentVersion, "");
             byte visibility = 8;
             if (!noUpdate) {
                 visibility = 0;
             }
             textView.setVisibility(visibility);
             TextView appVersion = this.binding.appVersion;
-            i_2.d(appVersion, "binding.appVersion");
+            Intrinsics.checkNotNullExpressionValue(appVersion, "binding.appVersion");
             appVersion.setText("1.0.5");
             this.binding.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -110,7 +110,7 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
             });
             return;
         }
-        i_2.j("wellarixApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("wellarixApplication");
         throw null;
     }
 
@@ -124,7 +124,7 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
             i = 6;
         } else {
             TextView textView = this.binding.updateAvailable;
-            i_2.d(textView, "binding.updateAvailable");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.updateAvailable");
             i = (viewId == null || viewId.intValue() != textView.getId()) ? 8 : 7;
         }
         SettingAdapter settingAdapter = this.mSettingAdapter;
