@@ -81,7 +81,7 @@ open class BaseActivity: AppCompatActivity() ,  ConnectionStateMonitor.OnNetwork
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            ContextUtil.Companion.wrap(ContextWrapper(newBase), ContextUtil.Companion.getLanguageCode(newBase.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(
+            (ContextUtil.Companion).wrap(ContextWrapper(newBase), (ContextUtil.Companion).getLanguageCode(newBase.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(
                 LANGUAGE,1))))
     }
 

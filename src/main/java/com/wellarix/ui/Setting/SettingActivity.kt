@@ -41,15 +41,15 @@ class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
     private fun startShimmering() {
         binding.shimmer.startShimmer()
         binding.shimmer.visibility = View.VISIBLE
-        binding.toolbar.root.visibility = View.GONE
-        binding.settingList.visibility = View.GONE
+        binding.settingsToolbar.root.visibility = View.GONE
+        binding.list.visibility = View.GONE
     }
 
     private fun stopShimmering() {
         binding.shimmer.stopShimmer()
-        binding.toolbar.root.visibility = View.VISIBLE
+        binding.settingsToolbar.root.visibility = View.VISIBLE
         binding.shimmer.visibility = View.GONE
-        binding.settingList.visibility = View.VISIBLE
+        binding.list.visibility = View.VISIBLE
     }
 
     fun openNotificationFragment() {
@@ -67,9 +67,9 @@ class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         // Mirror the back arrow for right-to-left languages
         if (pref.getLanguage == 3) {
-            binding.toolbar.back.setRotation(180f)
+            binding.settingsToolbar.backButton.setRotation(180f)
         }
-        binding.toolbar.back.setOnClickListener { finish() }
+        binding.settingsToolbar.backButton.setOnClickListener { finish() }
         inAppUpdate = InAppUpdate(this)
         viewModel.getTileDataObserver.observe(this) {
             when (it) {
@@ -111,7 +111,7 @@ class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
                         5 -> {
                             // The container is made visible before the fragment is added so the
                             // fragment can be seen.
-                            binding.container.visibility = View.VISIBLE
+                            binding.rootLayout.visibility = View.VISIBLE
                             openNotificationFragment()
                         }
                         6 -> {
@@ -206,8 +206,8 @@ class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
             pref,
             application as WellarixApplication
         )
-        binding.settingList.layoutManager = LinearLayoutManager(this)
-        binding.settingList.adapter = settingAdapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = settingAdapter
         // Hides the shimmer and shows the toolbar and list only after the adapter is attached.
         stopShimmering()
     }

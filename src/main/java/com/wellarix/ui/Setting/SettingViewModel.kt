@@ -73,7 +73,7 @@ class SettingViewModel constructor(
     }
 
     private fun getSettingData(
-        request: SettingComponents?,
+        request: SettingComponents,
         apiResult: Boolean
     ): List<WellarixSetting> {
         savedSettings.syncSettings = request

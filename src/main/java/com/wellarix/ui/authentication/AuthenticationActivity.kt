@@ -169,7 +169,7 @@ class AuthenticationActivity: Hilt_AuthenticationActivity(), FacebookCallback<Lo
         // request codes. Those it forwards to onSuccess, onCancel or onError.
         if (requestCode == RC_GET_AUTH_CODE) {
             val task =  GoogleSignIn.getSignedInAccountFromIntent(data)
-            Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            Auth.GoogleSignInApi.getSignInResultFromIntent(data ?: Intent())
             handleSignInResult(task)
             return
         }

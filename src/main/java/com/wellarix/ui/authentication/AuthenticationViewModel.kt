@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.UserRepository
+import app.repository.loginExternal
+import app.repository.loginUser
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -105,7 +107,7 @@ class AuthenticationViewModel(
         var req: LoginExternalRequest? = null
         // Without an ID token no request is built and the LiveData is not updated.
         if (token != null) {
-            val device = WellarixUtil.Companion.getDeviceParam(application, pref)
+            val device = (WellarixUtil.Companion).getDeviceParam(application, pref)
             req = LoginExternalRequest(device, email, token, "google", name)
         }
         if (req != null)
@@ -116,10 +118,10 @@ class AuthenticationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val request = GraphRequest.newMeRequest(result.accessToken) { obj, _ ->
-                    if (obj.has("email")) {
+                    if (obj != null && obj.has("email")) {
                         val email = obj.getString("email")
                         val name = obj.getString("name")
-                        val device = WellarixUtil.Companion.getDeviceParam(application, pref)
+                        val device = (WellarixUtil.Companion).getDeviceParam(application, pref)
                         val token = result.accessToken
                         val req = LoginExternalRequest(device, email, token.token, "facebook", name)
                         loginExternalUser(req)

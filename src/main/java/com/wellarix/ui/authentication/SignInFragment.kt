@@ -66,7 +66,7 @@ class SignInFragment : Hilt_SignInFragment() {
     private fun performSignIn(context: Context) {
         val email = binding.emailInput.text.toString().trim()
         val password = binding.passwordInput.text.toString().trim()
-        val deviceParam = WellarixUtil.Companion.getDeviceParam(context, pref)
+        val deviceParam = (WellarixUtil.Companion).getDeviceParam(context, pref)
         val language = pref.getLanguage
         val loginRequest = LoginRequest(deviceParam, email, language, password, true)
         val message = validateRequest(loginRequest)

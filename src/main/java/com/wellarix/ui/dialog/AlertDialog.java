@@ -31,7 +31,7 @@ public final class AlertDialog extends androidx.fragment.app.DialogFragment impl
 
 
     private void setOnClickListener() {
-        binding.updateBtn.setOnClickListener(this);
+        binding.subtitleView.setOnClickListener(this);
     }
 
     public final DialogBaseBinding getBinding() {
@@ -91,8 +91,8 @@ public final class AlertDialog extends androidx.fragment.app.DialogFragment impl
         super.onStart();
         // The text and label are applied on every start, so a setText or setPLabel call takes
         // effect at the next onStart.
-        binding.detail.setText(text);
-        binding.updateBtn.setText(pLabel);
+        binding.titleView.setText(text);
+        binding.subtitleView.setText(pLabel);
         Resources r = getResources();
         DisplayMetrics displayMetrics = r.getDisplayMetrics();
         // This width is in pixels despite the variable name. It is 90% of the screen width,

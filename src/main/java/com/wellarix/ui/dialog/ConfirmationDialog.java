@@ -38,8 +38,8 @@ public final class ConfirmationDialog extends androidx.fragment.app.DialogFragme
 
 
 	private void setOnClickListener() {
-		binding.cancelUpdate.setOnClickListener(this);
-		binding.updateBtn.setOnClickListener(this);
+		binding.negativeButton.setOnClickListener(this);
+		binding.positiveButton.setOnClickListener(this);
 	}
 
 	public final DualButtonBinding getBinding() {
@@ -112,10 +112,10 @@ public final class ConfirmationDialog extends androidx.fragment.app.DialogFragme
 	@Override
 	public void onStart() {
 		super.onStart();
-		binding.detail.setText(text);
+		binding.message.setText(text);
 		// The labels are applied on every start, so setter calls take effect at the next onStart.
-		binding.cancelUpdate.setText(nLabel);
-		binding.updateBtn.setText(pLabel);
+		binding.negativeButton.setText(nLabel);
+		binding.positiveButton.setText(pLabel);
 		Resources r = getResources();
 		DisplayMetrics displayMetrics = r.getDisplayMetrics();
 		// This width is in pixels despite the variable name. It is 90% of the screen width,

@@ -5,12 +5,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import app.ui.binding.FeedbackDialogBinding
 import com.wellarix.datastore.WellarixPreference
 import com.wellarix.dict.R
 import com.wellarix.network.NetworkResponse
@@ -25,7 +23,7 @@ import javax.inject.Inject
 class FeedbackDialog : Hilt_FeedbackDialog() {
     @Inject
     lateinit var pref: WellarixPreference
-    private lateinit var binding: ViewDataBinding
+    private lateinit var binding: FeedbackDialogBinding
     val viewModel: FeedBackViewModel by viewModels()
 
     override fun onCreateView(
@@ -40,27 +38,26 @@ class FeedbackDialog : Hilt_FeedbackDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val email = view.findViewById<EditText>(R.id.email)
         // A signed-in user's email is filled in for them.
-        if (email.text.isEmpty()) email.setText(pref.getGetUserEmail() ?: "")
-        view.findViewById<Button>(R.id.cancel).setOnClickListener { dismiss() }
-        view.findViewById<Button>(R.id.submit).setOnClickListener { sendFeedback(view) }
+        if (binding.email.text.isEmpty()) binding.email.setText(pref.getGetUserEmail() ?: "")
+        binding.cancel.setOnClickListener { dismiss() }
+        binding.submit.setOnClickListener { sendFeedback() }
         viewModel.getDataObserver.observe(viewLifecycleOwner) {
             when (it) {
-                is NetworkResponse.Loading -> view.findViewById<Button>(R.id.submit).isEnabled = false
+                is NetworkResponse.Loading -> binding.submit.isEnabled = false
                 is NetworkResponse.Success -> dismiss()
                 else -> {
-                    view.findViewById<Button>(R.id.submit).isEnabled = true
+                    binding.submit.isEnabled = true
                     Toast.makeText(requireContext(), getString(R.string.feedback_error_msg), Toast.LENGTH_SHORT).show()
                 }
             }
         }
     }
 
-    private fun sendFeedback(view: View) {
-        val name = view.findViewById<EditText>(R.id.name).text.toString().trim()
-        val email = view.findViewById<EditText>(R.id.email).text.toString().trim()
-        val feedback = view.findViewById<EditText>(R.id.feedback).text.toString().trim()
+    private fun sendFeedback() {
+        val name = binding.name.text.toString().trim()
+        val email = binding.email.text.toString().trim()
+        val feedback = binding.feedback.text.toString().trim()
         val message = validate(name, email, feedback)
         if (message.isEmpty()) {
             viewModel.loadFeedbackResult(name, email, feedback, requireContext().applicationContext)

@@ -57,7 +57,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = inflated.header;
+        TextView textView = inflated.detailText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.header");
         String popupTitle;
 
@@ -77,7 +77,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView subHeaderView = subHeaderBinding.subHeader;
+        TextView subHeaderView = subHeaderBinding.footerText;
         Intrinsics.checkNotNullExpressionValue(subHeaderView, "binding.subHeader");
         String publishDate;
         GetAppVersionResponse getAppVersionResponse1 = application.appVersionResponse;
@@ -95,7 +95,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView detailView = detailBinding.detail;
+        TextView detailView = detailBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(detailView, "binding.detail");
         String releaseDescription;
 
@@ -114,7 +114,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView1 = cancelBinding.cancelUpdate;
+        TextView textView1 = cancelBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView1, "binding.cancelUpdate");
 
         int visibility;
@@ -156,14 +156,14 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             throw null;
         }
 
-        cancelBinding.cancelUpdate.setOnClickListener(this);
+        cancelBinding.titleText.setOnClickListener(this);
         UpdateDialogBinding updateBinding = binding;
         if (updateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        updateBinding.updateBtn.setOnClickListener(this);
+        updateBinding.actionButton.setOnClickListener(this);
     }
 
     /**

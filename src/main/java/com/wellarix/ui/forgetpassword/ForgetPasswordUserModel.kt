@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.UserRepository
+import app.repository.forgotPassword
 import com.wellarix.model.response.ForgotPasswordResponse
 import com.wellarix.network.NetworkResponse
 import kotlinx.coroutines.flow.collect
@@ -28,7 +29,7 @@ class ForgetPasswordUserModel(
     fun forgotPassword(email: String) {
         viewModelScope.launch {
             userRepository.forgotPassword(
-                email, UUID.randomUUID().toString(), UUID.randomUUID().toString()
+                UUID.randomUUID().toString(), email, UUID.randomUUID().toString()
             ).collect {
                 if (it is NetworkResponse.Success){
                     status.value = NetworkResponse.Success(it.data)

@@ -30,13 +30,13 @@ class NotificationFragment :
             inflater, R.layout.notification_fragment, container, false
         )
 
-        binding.back.setOnClickListener(this)
+        binding.frame.setOnClickListener(this)
         // Rotating turns the back arrow around for right-to-left text.
         if (pref.getLanguage == 3) { // urdu
-            binding.back.rotation = 180f
+            binding.frame.rotation = 180f
         }
-        binding.emailAlertSwitch.setOnClickListener(this)
-        binding.notificationSwitch.setOnClickListener(this)
+        binding.firstSwitch.setOnClickListener(this)
+        binding.secondSwitch.setOnClickListener(this)
         return binding.root
     }
 
@@ -45,8 +45,8 @@ class NotificationFragment :
      * save through the view model; otherwise the settings are stored locally.
      */
     private fun changeNotificationSetting() {
-        settingComponents.isGenericNotification = binding.notificationSwitch.isChecked
-        settingComponents.isNewsLetterSubscribe = binding.emailAlertSwitch.isChecked
+        settingComponents.isGenericNotification = binding.secondSwitch.isChecked
+        settingComponents.isNewsLetterSubscribe = binding.firstSwitch.isChecked
         if (pref.getUserProfile != null) {
             (activity as SettingActivity).viewModel.setProfileData(settingComponents)
         } else {
@@ -61,21 +61,21 @@ class NotificationFragment :
 
         settingComponents =
             (activity as SettingActivity).viewModel.savedSettings.syncSettings
-        binding.notificationSwitch.isChecked = settingComponents.isGenericNotification
-        binding.emailAlertSwitch.isChecked = settingComponents.isNewsLetterSubscribe
+        binding.secondSwitch.isChecked = settingComponents.isGenericNotification
+        binding.firstSwitch.isChecked = settingComponents.isNewsLetterSubscribe
         // Without a profile, both switches are forced on, locked, and saved at once, so stored
         // settings match the switches even if the user never taps them.
         if (pref.getUserProfile.isNullOrEmpty()) {
-            binding.notificationSwitch.isChecked = true
-            binding.emailAlertSwitch.isChecked = true
-            binding.notificationSwitch.isEnabled = false
-            binding.emailAlertSwitch.isEnabled = false
+            binding.secondSwitch.isChecked = true
+            binding.firstSwitch.isChecked = true
+            binding.secondSwitch.isEnabled = false
+            binding.firstSwitch.isEnabled = false
             changeNotificationSetting()
         }
 
         val selectedLanguageText = getSelectedLanguageText()
         if (!selectedLanguageText.isNullOrEmpty()) {
-            binding.selectedLanguageText.text = selectedLanguageText
+            binding.labelText.text = selectedLanguageText
         }
     }
 
@@ -99,11 +99,11 @@ class NotificationFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.back.id -> {
+            binding.frame.id -> {
                 activity?.onBackPressed()
             }
             // Either switch saves both values together.
-            binding.notificationSwitch.id, binding.emailAlertSwitch.id -> {
+            binding.secondSwitch.id, binding.firstSwitch.id -> {
                 changeNotificationSetting()
             }
 

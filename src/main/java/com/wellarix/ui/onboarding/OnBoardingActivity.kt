@@ -88,19 +88,19 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 setCurrentOnBoardingIndicator(position)
-                binding.toolbar.back.visibility =
+                binding.rakthaToolbar.back.visibility =
                     if (position == 0) View.GONE else View.VISIBLE
                 // The last page shows "finish" instead of "next". With 5 items, that is position
                 // 4.
                 if (position == adapter.itemCount - 1) {
-                    binding.next.text = getString(R.string.finish)
+                    binding.nextButton.text = getString(R.string.finish)
                 } else {
-                    binding.next.text = getString(R.string.next)
+                    binding.nextButton.text = getString(R.string.next)
                 }
             }
         })
 
-        binding.next.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // With 5 items on position 4, 5 < 5 is false, so the tap opens AuthenticationActivity
             // instead of paging.
             if (binding.pager.currentItem + 1 < adapter.itemCount) {
@@ -110,11 +110,11 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             }
         }
 
-        binding.toolbar.back.setOnClickListener {
+        binding.rakthaToolbar.back.setOnClickListener {
             // Back is hidden on page 0, so it can only be tapped from page 1 onward.
             binding.pager.currentItem -= 1
         }
-        binding.toolbar.skip.setOnClickListener {
+        binding.rakthaToolbar.skip.setOnClickListener {
             startActivity(Intent(this, AuthenticationActivity::class.java))
         }
 

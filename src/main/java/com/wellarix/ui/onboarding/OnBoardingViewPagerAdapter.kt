@@ -55,42 +55,42 @@ class OnBoardingViewPagerAdapter(
          * the item.
          */
         init {
-            binding.urdu.findViewById<TextView>(R.id.circle).typeface =
+            binding.urduView.findViewById<TextView>(R.id.circle).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.mehr_nastaliq_bold)
-            binding.hindi.findViewById<TextView>(R.id.language).typeface =
+            binding.hindiView.findViewById<TextView>(R.id.language).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.laila_regular)
-            binding.urdu.findViewById<TextView>(R.id.language).typeface =
+            binding.urduView.findViewById<TextView>(R.id.language).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.mehr_nastaliq_regular)
 
-            binding.english.setOnClickListener(this)
-            binding.hindi.setOnClickListener(this)
-            binding.urdu.setOnClickListener(this)
+            binding.englishView.setOnClickListener(this)
+            binding.hindiView.setOnClickListener(this)
+            binding.urduView.setOnClickListener(this)
         }
 
         override fun onBind(onBoardingItem: OnBoardingItem) {
             if (onBoardingItem is OnBoardingLanguageItem) {
                 binding.logoView.setBackgroundResource(onBoardingItem.logo)
-                binding.title.setText(onBoardingItem.title)
-                binding.description.setText(onBoardingItem.description)
+                binding.titleView.setText(onBoardingItem.title)
+                binding.descriptionView.setText(onBoardingItem.description)
 
-                binding.english.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.en_aa)
-                binding.hindi.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.hi_aa)
-                binding.urdu.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.urdu_aa)
+                binding.englishView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.en_aa)
+                binding.hindiView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.hi_aa)
+                binding.urduView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.urdu_aa)
 
-                binding.english.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.english)
-                binding.hindi.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.hindi)
-                binding.urdu.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.urdu)
+                binding.englishView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.english)
+                binding.hindiView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.hindi)
+                binding.urduView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.urdu)
 
                 // All three are cleared first so that at most one option shows as selected. A code
                 // outside 1–3 leaves none selected.
-                binding.english.isSelected = false
-                binding.hindi.isSelected = false
-                binding.urdu.isSelected = false
+                binding.englishView.isSelected = false
+                binding.hindiView.isSelected = false
+                binding.urduView.isSelected = false
                 // 1 = English, 2 = Hindi, 3 = Urdu
                 when (onBoardingItem.selectedLanguage) {
-                    1 -> binding.english.isSelected = true
-                    2 -> binding.hindi.isSelected = true
-                    3 -> binding.urdu.isSelected = true
+                    1 -> binding.englishView.isSelected = true
+                    2 -> binding.hindiView.isSelected = true
+                    3 -> binding.urduView.isSelected = true
                 }
             }
         }
@@ -100,13 +100,13 @@ class OnBoardingViewPagerAdapter(
             // the language layout.
             val item = list[adapterPosition] as OnBoardingLanguageItem
             when (view.id) {
-                binding.english.id -> {
+                binding.englishView.id -> {
                     item.selectedLanguage = 1
                 }
-                binding.hindi.id -> {
+                binding.hindiView.id -> {
                     item.selectedLanguage = 2
                 }
-                binding.urdu.id -> {
+                binding.urduView.id -> {
                     item.selectedLanguage = 3
                 }
             }
