@@ -27,7 +27,7 @@ import com.wellarix.ui.authentication.AuthenticationViewModel
 import com.wellarix.utils.InAppUpdate
 import com.wellarix.utils.OfflineDataUtil
 import app.ui.binding.AbstractShimmerListBinding
-import app.ui.model.WordType
+import app.ui.home.ViewMoreItem as WordType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
@@ -47,23 +47,23 @@ class HomeActivity : Hilt_HomeActivity() {
         Log.d("observer-tile-data", "ON_CREATE")
         // Re-register the push token when the stored old token differs from the new temporary one,
         // or when this launch comes from a login.
-        if (!getPref().getOldPushToken.equals(getPref().getNewTempToken) || intent.getBooleanExtra(
+        if (!pref.getOldPushToken.equals(pref.getNewTempToken) || intent.getBooleanExtra(
                 "isLoginToken",
                 false
             )
         ) {
             authViewModel.sendRegistrationToServer(
-                getPref().getNewTempToken
+                pref.getNewTempToken
                 .toString()
             )
         }
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
-        langId = getPref().getLanguage
+        langId = pref.getLanguage
 
         // The launch time is rewritten on every create, so initInAppRating measures days from the
         // latest create.
-        getPref().setAppLaunchTime(System.currentTimeMillis())
+        pref.setAppLaunchTime(System.currentTimeMillis())
         // Offline at start shows the offline view without the error title; the shimmer only runs
         // when a network is present.
         if (!OfflineDataUtil.isNetworkAvailable(applicationContext)) {
@@ -83,7 +83,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     fun setToolbarLayout(){
         // Language id 3 lays the toolbar out right-to-left; every other id uses left-to-right.
-        val layoutDirection = if (getPref().getLanguage != 3) {
+        val layoutDirection = if (pref.getLanguage != 3) {
             View.LAYOUT_DIRECTION_LTR
         } else {
             View.LAYOUT_DIRECTION_RTL
@@ -92,7 +92,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // Elevation is only applied on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             binding.homeToolbarBinding.searchViewParent.elevation = 50f
-            binding.errorStateBinding.offlineToolbarParent.elevation = 50f
+            binding.errorStateBinding.rootLayout.elevation = 50f
         }
     }
 
@@ -133,7 +133,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun initInAppRating(): Boolean {
         // Example: a gap of 2 days 3 hours is 183600000 ms, which gives days = 2.
-        val diff = getPref().getAppLaunchTime?.let {
+        val diff = pref.getAppLaunchTime?.let {
             abs(it - System.currentTimeMillis())
         }
 
@@ -143,14 +143,14 @@ class HomeActivity : Hilt_HomeActivity() {
         // Any day count off a 30-day multiple clears the shown flag, so the prompt can appear
         // again at the next multiple.
         if (days!= null && days % 30 != 0) {
-            getPref().setShownRating(false)
+            pref.setShownRating(false)
         }
-        return days!= null && days % 30 == 0 && getPref().isShownRating == false
+        return days!= null && days % 30 == 0 && pref.isShownRating == false
     }
 
     private fun loadData(wordOfTheWeekList: List<WellarixHomeTile>) {
-        val sharedPreference = getPref()
-        val wordRepository = viewModel.getWordRepository()
+        val sharedPreference = pref
+        val wordRepository = viewModel.wordRepository
         val onTileItemClickListener = object : HomeAdapter.OnTileItemClickListener {
             override fun onViewMoreClickListener(wordType: WordType) {
 
@@ -161,11 +161,11 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.listView.adapter = homeAdapter
         // After a language change the shimmer is kept for 2000 ms before the list shows, and the
         // flag is cleared then.
-        if (getPref().isLanguageChanges) {
+        if (pref.isLanguageChanges) {
             Handler().postDelayed({
                 stopShimmering()
                 Log.d("observer-tile-data", "stop shimmering")
-                getPref().setLanguageChange(false)
+                pref.setLanguageChange(false)
             }, 2000)
         } else {
             stopShimmering()
@@ -291,7 +291,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 val flow = manager.launchReviewFlow(this@HomeActivity, reviewInfo)
                 flow.addOnCompleteListener {
                     // Marked as shown once the flow completes, whether or not a review was left.
-                    getPref().setShownRating(true)
+                    pref.setShownRating(true)
                 }
             }
         }
@@ -313,8 +313,8 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.homeToolbarBinding.searchView.clearFocus()
         // A language change made elsewhere clears the share text and recreates the activity so the
         // layout and data use the new language.
-        if (langId != getPref().getLanguage) {
-            getPref().setWhatsAppShareText("")
+        if (langId != pref.getLanguage) {
+            pref.setWhatsAppShareText("")
             recreate()
         }
 
@@ -331,15 +331,15 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.listView.visibility = View.GONE
         binding.emptyStateBinding.root.visibility = View.VISIBLE
         binding.errorStateBinding.root.visibility = View.VISIBLE
-        val layoutDirection = if (getPref().getLanguage != 3) {
+        val layoutDirection = if (pref.getLanguage != 3) {
             View.LAYOUT_DIRECTION_LTR
         } else {
             View.LAYOUT_DIRECTION_RTL
         }
-        binding.errorStateBinding.offlineToolbarParent.layoutDirection = layoutDirection
+        binding.errorStateBinding.rootLayout.layoutDirection = layoutDirection
         // Retry reloads version info and tiles only when a network is available; otherwise it just
         // shows a toast.
-        binding.emptyStateBinding.retryButton.setOnClickListener {
+        binding.emptyStateBinding.tryAgainButton.setOnClickListener {
             if (OfflineDataUtil.isNetworkAvailable(applicationContext)) {
                 removeOfflineView()
                 startShimmering()
@@ -350,9 +350,9 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }
         if (showErrorMessage) {
-            binding.emptyStateBinding.titleText.text = getString(R.string.feedback_error_msg)
+            binding.emptyStateBinding.title.text = getString(R.string.feedback_error_msg)
         }
-        binding.emptyStateBinding.searchButton.setOnClickListener {
+        binding.emptyStateBinding.tryOffline.setOnClickListener {
 
             val recentSearchIntent = Intent(this, SearchActivity::class.java)
             recentSearchIntent.putExtra("isRecentClicked", true)
@@ -369,12 +369,12 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun startShimmering() {
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
     }
 
     fun stopShimmering() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
         binding.listView.visibility = View.VISIBLE
         setToolbarClickListeners()
@@ -388,7 +388,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun scrollToPos(position: Int) {
-        binding.listView.i0(position)
+        binding.listView.smoothScrollToPosition(position)
     }
 
 }

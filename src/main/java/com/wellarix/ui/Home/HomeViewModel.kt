@@ -282,7 +282,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                     when (response) {
                         is NetworkResponse.Success -> {
                             response.data?.let {
-                                pref.appUrl=it.result.shareTitle
+                                pref.setAppUrl(it.result.shareTitle)
                             }
 
                         }
@@ -318,7 +318,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
             17  ->{
                 // Store the share text when the stored one does not contain it yet
                 if(pref.getWhatsAppShareText==null||!pref.getWhatsAppShareText!!.contains(component.wordlist.get(0).sharingText)){
-                    pref.whatsAppShareText=component.wordlist[0].sharingText
+                    pref.setWhatsAppShareText(component.wordlist[0].sharingText)
                 }
 
                 AppSharing(component)

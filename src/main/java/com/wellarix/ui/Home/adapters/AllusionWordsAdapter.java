@@ -14,10 +14,8 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import d.l.b_2;
-import d.l.d_2;
 
-import app.ui.binding.ItemAllusionWordBinding;
+import app.ui.binding.AbstractWordCardBinding2;
 
 import java.util.List;
 
@@ -35,10 +33,9 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = ItemAllusionWordBinding.DEFAULT_CARD_STATE;
-        b_2 defaultComponent = d_2.a;
+        int i = AbstractWordCardBinding2.DEFAULT_CARD_STATE;
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
-        ItemAllusionWordBinding inflate = (ItemAllusionWordBinding) ViewDataBinding.f(from, R.layout.item_allusion_word, parent, false, null);
+        AbstractWordCardBinding2 inflate = (AbstractWordCardBinding2) ViewDataBinding.inflateInternal(from, R.layout.item_allusion_word, parent, false, null);
         return new ViewHolder(inflate);
     }
 
@@ -54,9 +51,9 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemAllusionWordBinding binding;
+        private AbstractWordCardBinding2 binding;
 
-        public final ItemAllusionWordBinding getBinding() {
+        public final AbstractWordCardBinding2 getBinding() {
             return this.binding;
         }
 
@@ -64,11 +61,11 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
          * Replacing the binding doesn't change itemView, which stays the root of the binding
          * passed to the constructor.
          */
-        public final void setBinding(ItemAllusionWordBinding binding) {
+        public final void setBinding(AbstractWordCardBinding2 binding) {
             this.binding = binding;
         }
 
-        public ViewHolder(ItemAllusionWordBinding binding) {
+        public ViewHolder(AbstractWordCardBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -77,24 +74,24 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
             // An image is loaded and shown only when the background image string is non-null and
             // non-empty. Visibility 0 is View.VISIBLE.
             if (data.getBackgroundImage() != null && (data.getBackgroundImage().length() > 0)) {
-                ImageView imageView = this.binding.image;
+                ImageView imageView = this.binding.iconView;
                 loadImageWithUri(imageView, data.getBackgroundImage());
-                ImageView imageView2 = this.binding.image;
+                ImageView imageView2 = this.binding.iconView;
                 imageView2.setVisibility(0);
             }
-            TextView textView = this.binding.name;
+            TextView textView = this.binding.meaningText;
             textView.setText(data.getWord1());
-            TextView textView2 = this.binding.from;
+            TextView textView2 = this.binding.wordText;
             textView2.setText(data.getWord2());
             ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-            ConstraintLayout constraintLayout = this.binding.subParent;
+            ConstraintLayout constraintLayout = this.binding.cardLayout;
             // The detail link for this word id goes on the whole row container, not only on the
             // text.
             companion.setDetailLink(constraintLayout, data.getWordId(), "");
         }
 
         public final void loadImageWithUri(ImageView imageView, String imageUri) {
-            e.c.a.b_2.d(imageView.getContext()).m(Uri.parse(imageUri)).t(imageView);
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(Uri.parse(imageUri)).into(imageView);
         }
     }
 }

@@ -12,10 +12,8 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import d.l.b_2;
-import d.l.d_2;
 
-import app.ui.binding.ItemExploreMoreWordBinding;
+import app.ui.binding.MeaningBinding2;
 
 import java.util.List;
 
@@ -46,9 +44,7 @@ public final class ExploreMoreWordAdapter extends RecyclerView.Adapter<ExploreMo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = ItemExploreMoreWordBinding.VIEW_VERSION;
-        b_2 defaultComponent = d_2.a;
-        ItemExploreMoreWordBinding inflate = (ItemExploreMoreWordBinding) ViewDataBinding.f(from, R.layout.item_explore_more_word, parent, false, null);
+        MeaningBinding2 inflate = (MeaningBinding2) ViewDataBinding.inflateInternal(from, R.layout.item_explore_more_word, parent, false, null);
         return new ViewHolder(inflate);
     }
 
@@ -69,17 +65,17 @@ public final class ExploreMoreWordAdapter extends RecyclerView.Adapter<ExploreMo
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemExploreMoreWordBinding binding;
+        private MeaningBinding2 binding;
 
-        public final ItemExploreMoreWordBinding getBinding() {
+        public final MeaningBinding2 getBinding() {
             return this.binding;
         }
 
-        public final void setBinding(ItemExploreMoreWordBinding binding) {
+        public final void setBinding(MeaningBinding2 binding) {
             this.binding = binding;
         }
 
-        public ViewHolder(ItemExploreMoreWordBinding binding) {
+        public ViewHolder(MeaningBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -90,7 +86,7 @@ public final class ExploreMoreWordAdapter extends RecyclerView.Adapter<ExploreMo
             TextView textView2 = this.binding.meaning;
             textView2.setText(data.getWordMeaning());
             ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-            ConstraintLayout constraintLayout = this.binding.subParent;
+            ConstraintLayout constraintLayout = this.binding.rootLayout;
             // Tapping anywhere on the row container follows the link for this word id.
             companion.setDetailLink(constraintLayout, data.getWordId(), "");
         }

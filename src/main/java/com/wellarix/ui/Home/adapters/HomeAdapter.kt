@@ -6,19 +6,19 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.binding.AppSharingBannerBinding
-import app.ui.binding.ItemAllusionWordsBinding
-import app.ui.binding.ItemBasicWordMeaningBinding
-import app.ui.binding.ItemContentCardBinding
-import app.ui.binding.ItemExploreMoreWordsBinding
-import app.ui.binding.ItemHomeTileBannerBinding
-import app.ui.binding.ItemHomeTileTitleBinding
-import app.ui.binding.ItemNewsWordBinding
-import app.ui.binding.ItemPromoBannerBinding
-import app.ui.binding.ItemSameSoundingWordsBinding
-import app.ui.binding.ItemSingularPluralWordsBinding
-import app.ui.binding.ItemTodaysQuoteBinding
-import app.ui.binding.ItemTrendingWordsBinding
+import app.ui.binding.WordShareBinding as AppSharingBannerBinding
+import app.ui.binding.RecyclerBinding as ItemAllusionWordsBinding
+import app.ui.binding.WordDetailBinding as ItemBasicWordMeaningBinding
+import app.ui.binding.ProverbItemBaseBinding as ItemContentCardBinding
+import app.ui.binding.HomeWordsBinding as ItemExploreMoreWordsBinding
+import app.ui.binding.BannerBinding as ItemHomeTileBannerBinding
+import app.ui.binding.SingleTextBaseBinding as ItemHomeTileTitleBinding
+import app.ui.binding.BaseWordMeaningBinding as ItemNewsWordBinding
+import app.ui.binding.AdBannerBinding as ItemPromoBannerBinding
+import app.ui.binding.RecyclerBaseBinding as ItemSameSoundingWordsBinding
+import app.ui.binding.ListBaseBinding2 as ItemSingularPluralWordsBinding
+import app.ui.binding.QuoteBinding as ItemTodaysQuoteBinding
+import app.ui.binding.RecyclerContentBinding as ItemTrendingWordsBinding
 import app.ui.home.ViewMoreItem
 
 import com.wellarix.datastore.WellarixPreference

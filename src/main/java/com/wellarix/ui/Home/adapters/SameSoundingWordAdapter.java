@@ -12,10 +12,8 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import d.l.b_2;
-import d.l.d_2;
 
-import app.ui.binding.ItemSameSoundingWordBinding;
+import app.ui.binding.WordDetailBaseBinding;
 
 import java.util.List;
 
@@ -34,9 +32,8 @@ public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoun
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = ItemSameSoundingWordBinding.defaultIndex;
-        b_2 defaultComponent = d_2.a;
-        ItemSameSoundingWordBinding inflate = (ItemSameSoundingWordBinding) ViewDataBinding.f(from, R.layout.item_same_sounding_word, parent, false, null);
+        int i = WordDetailBaseBinding.defaultIndex;
+        WordDetailBaseBinding inflate = (WordDetailBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.item_same_sounding_word, parent, false, null);
         return new ViewHolder(inflate);
     }
 
@@ -52,17 +49,17 @@ public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoun
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemSameSoundingWordBinding binding;
+        private WordDetailBaseBinding binding;
 
-        public final ItemSameSoundingWordBinding getBinding() {
+        public final WordDetailBaseBinding getBinding() {
             return this.binding;
         }
 
-        public final void setBinding(ItemSameSoundingWordBinding binding) {
+        public final void setBinding(WordDetailBaseBinding binding) {
             this.binding = binding;
         }
 
-        public ViewHolder(ItemSameSoundingWordBinding binding) {
+        public ViewHolder(WordDetailBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -73,29 +70,29 @@ public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoun
             if (data.size() == 2) {
                 WordInfo wordInfo = data.get(0);
                 WordInfo wordInfo2 = data.get(1);
-                TextView textView = this.binding.word1;
+                TextView textView = this.binding.usage;
                 textView.setText(wordInfo.getWord1() + " ");
                 ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-                TextView textView2 = this.binding.word1;
+                TextView textView2 = this.binding.usage;
                 // The word text and its container both link to the same word id, the text through
                 // setDarkDetailLink and the container through setDetailLink.
                 companion.setDarkDetailLink(textView2, wordInfo.getWordId());
-                LinearLayout linearLayout = this.binding.parent1;
+                LinearLayout linearLayout = this.binding.examplesLayout;
                 companion.setDetailLink(linearLayout, wordInfo.getWordId(), "");
-                TextView textView3 = this.binding.origin1;
+                TextView textView3 = this.binding.partOfSpeech;
                 textView3.setText(wordInfo.getWordOrigin() + " ");
-                TextView textView4 = this.binding.cultivators1;
+                TextView textView4 = this.binding.word;
                 textView4.setText(wordInfo.getWordMeaning());
-                TextView textView5 = this.binding.word2;
+                TextView textView5 = this.binding.note;
                 textView5.setText(wordInfo2.getWord1() + " ");
-                TextView textView6 = this.binding.word2;
+                TextView textView6 = this.binding.note;
                 // The second word gets the same pair of links as the first, using its own word id.
                 companion.setDarkDetailLink(textView6, wordInfo2.getWordId());
-                LinearLayout linearLayout2 = this.binding.parent2;
+                LinearLayout linearLayout2 = this.binding.relatedLayout;
                 companion.setDetailLink(linearLayout2, wordInfo2.getWordId(), "");
-                TextView textView7 = this.binding.origin2;
+                TextView textView7 = this.binding.origin;
                 textView7.setText(wordInfo2.getWordOrigin() + " ");
-                TextView textView8 = this.binding.cultivators2;
+                TextView textView8 = this.binding.pronunciation;
                 textView8.setText(wordInfo2.getWordMeaning());
             }
         }

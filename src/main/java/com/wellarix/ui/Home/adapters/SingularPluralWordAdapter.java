@@ -11,10 +11,8 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import d.l.b_2;
-import d.l.d_2;
 
-import app.ui.binding.ItemSingularPluralWordBinding;
+import app.ui.binding.MeaningBaseBinding;
 
 import java.util.List;
 
@@ -31,9 +29,8 @@ public final class SingularPluralWordAdapter extends RecyclerView.Adapter<Singul
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = ItemSingularPluralWordBinding.defaultIndex;
-        b_2 defaultComponent = d_2.a;
-        ItemSingularPluralWordBinding inflate = (ItemSingularPluralWordBinding) ViewDataBinding.f(from, R.layout.item_singular_plural_word, parent, false, null);
+        int i = MeaningBaseBinding.defaultIndex;
+        MeaningBaseBinding inflate = (MeaningBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.item_singular_plural_word, parent, false, null);
         return new ViewHolder(inflate);
     }
 
@@ -49,17 +46,17 @@ public final class SingularPluralWordAdapter extends RecyclerView.Adapter<Singul
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemSingularPluralWordBinding binding;
+        private MeaningBaseBinding binding;
 
-        public final ItemSingularPluralWordBinding getBinding() {
+        public final MeaningBaseBinding getBinding() {
             return this.binding;
         }
 
-        public final void setBinding(ItemSingularPluralWordBinding binding) {
+        public final void setBinding(MeaningBaseBinding binding) {
             this.binding = binding;
         }
 
-        public ViewHolder(ItemSingularPluralWordBinding binding) {
+        public ViewHolder(MeaningBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -70,21 +67,21 @@ public final class SingularPluralWordAdapter extends RecyclerView.Adapter<Singul
             if (data.size() == 2) {
                 WordInfo wordInfo = data.get(0);
                 WordInfo wordInfo2 = data.get(1);
-                TextView textView = this.binding.singular;
+                TextView textView = this.binding.source;
                 textView.setText(wordInfo.getWord1() + " ");
                 ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-                TextView textView2 = this.binding.singular;
+                TextView textView2 = this.binding.source;
                 // The singular and plural texts each link to their own word id.
                 companion.setDetailLink(textView2, wordInfo.getWordId(), "");
-                TextView textView3 = this.binding.plural;
+                TextView textView3 = this.binding.example;
                 textView3.setText(wordInfo2.getWord1() + " ");
-                TextView textView4 = this.binding.plural;
+                TextView textView4 = this.binding.example;
                 companion.setDetailLink(textView4, wordInfo2.getWordId(), "");
                 // Origin and meaning come only from the singular entry; the plural entry supplies
                 // only its word and id.
-                TextView textView5 = this.binding.origin;
+                TextView textView5 = this.binding.translation;
                 textView5.setText(wordInfo.getWordOrigin() + " ");
-                TextView textView6 = this.binding.cultivators;
+                TextView textView6 = this.binding.meaning;
                 textView6.setText(wordInfo.getWordMeaning());
             }
         }

@@ -12,8 +12,6 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import d.l.b_2;
-import d.l.d_2;
 
 import app.ui.binding.ItemTrendingWordBinding;
 
@@ -33,8 +31,7 @@ public final class TrendingWordAdapter extends RecyclerView.Adapter<TrendingWord
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = ItemTrendingWordBinding.version;
-        b_2 defaultComponent = d_2.a;
-        ItemTrendingWordBinding inflate = (ItemTrendingWordBinding) ViewDataBinding.f(from, R.layout.item_trending_word, parent, false, null);
+        ItemTrendingWordBinding inflate = (ItemTrendingWordBinding) ViewDataBinding.inflateInternal(from, R.layout.item_trending_word, parent, false, null);
         return new ViewHolder(inflate);
     }
 

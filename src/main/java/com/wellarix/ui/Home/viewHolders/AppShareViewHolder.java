@@ -27,7 +27,7 @@ public final class AppShareViewHolder extends HomeViewHolder {
     @Override
     public void onBind(WellarixHomeTile tileData) {
         if (tileData instanceof AppSharing) {
-            TextView wordText = binding.word1;
+            TextView wordText = binding.word;
             // Reads the first entry of the word list, so the tile needs at least one word.
             wordText.setText(((AppSharing) tileData).getComponent().getWordlist().get(0).getSharingText());
             // Only for language value 3 is the icon turned 270 degrees; all other values keep its

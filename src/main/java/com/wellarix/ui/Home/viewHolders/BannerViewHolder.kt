@@ -51,8 +51,8 @@ class BannerViewHolder : HomeViewHolder {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
-                    model: Any,
+                    resource: Drawable?,
+                    model: Any?,
                     target: Target<Drawable?>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
@@ -76,7 +76,7 @@ class BannerViewHolder : HomeViewHolder {
         if (tileData is HomeBanner) {
             val data = tileData
 
-            val bannerView = binding.banner
+            val bannerView = binding.bannerView
 
 
                 var wordInfo = data.component.wordlist[0] as WordInfo

@@ -26,7 +26,7 @@ public final class PromoBannerViewHolder extends HomeViewHolder {
         if (tileData instanceof PromoBanner) {
             // Reads the first entry, so a PromoBanner is bound only with at least one word.
             final WordInfo model = ((PromoBanner) tileData).getComponent().getWordlist().get(0);
-            ImageView view = binding.banner;
+            ImageView view = binding.bannerView;
             this.loadImageWithUri(view, model.getBackgroundImage());
             LinearLayout adLabelParent;
             // The ad label row follows the component's RTL flag: 1 is RTL, 0 is LTR.

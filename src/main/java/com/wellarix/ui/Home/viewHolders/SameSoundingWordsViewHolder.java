@@ -32,7 +32,7 @@ public final class SameSoundingWordsViewHolder extends HomeViewHolder {
     @Override
     public void onBind(WellarixHomeTile tileData) {
         if (tileData instanceof SameSoundingWords) {
-            RecyclerView listView = binding.list;
+            RecyclerView listView = binding.listView;
             View root = binding.root;
             Context context = root.getContext();
             // Orientation 0 is horizontal, not reversed; layout direction 1 below makes the list
@@ -40,14 +40,14 @@ public final class SameSoundingWordsViewHolder extends HomeViewHolder {
             listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             Component<WordInfo> component = ((SameSoundingWords) tileData).getComponent();
             if (((SameSoundingWords) tileData).getComponent().isRTL()) {
-                listView = binding.list;
+                listView = binding.listView;
                 listView.setLayoutDirection(1);
             } else {
-                listView = binding.list;
+                listView = binding.listView;
                 listView.setLayoutDirection(0);
             }
 
-            RecyclerView recyclerView = binding.list;
+            RecyclerView recyclerView = binding.listView;
             List<List<WordInfo>> sameSoundingWords = parseSameSoundingWordList(component.getWordlist());
             recyclerView.setAdapter(new SameSoundingWordAdapter(sameSoundingWords));
         }

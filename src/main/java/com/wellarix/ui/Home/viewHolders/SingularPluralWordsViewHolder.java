@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.Utils;
+import kotlin.comparisons.ComparisonsKt;
 import app.ui.binding.ListBaseBinding2;
 
 import com.wellarix.model.home.WellarixHomeTile;
@@ -16,10 +16,9 @@ import com.wellarix.model.response.Component;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.ui.Home.adapters.SingularPluralWordAdapter;
 
-import i.m.b_2;
-import i.p.b.p;
-import i.r.a;
-import i.r.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,23 +39,23 @@ public final class SingularPluralWordsViewHolder extends HomeViewHolder {
 	 */
 	private List<List<WordInfo>> parseSingularPluralWordList(List<WordInfo> list) {
 		// Orders the caller's list itself, so the caller sees the new order after this returns.
-		b_2.i(list, new Comparator<WordInfo>() {
+		CollectionsKt.sortWith(list, new Comparator<WordInfo>() {
 			@Override
 			public int compare(WordInfo o, WordInfo o1) {
-				return Utils.compareValues(o.getWordSequence(), o1.getWordSequence());
+				return ComparisonsKt.compareValues(o.getWordSequence(), o1.getWordSequence());
 			}
 		});
 		List<List<WordInfo>> result = new ArrayList<>();
 		// Walk the sorted list in steps of two, grouping each word with the one after it
-		a progression = d_2.b(d_2.c(0, list.size() - 1), 2);
-		int n = progression.n;
-		int o = progression.o;
-		int p1 = progression.p;
+		IntProgression progression = RangesKt.step(RangesKt.until(0, list.size() - 1), 2);
+		int n = progression.getFirst();
+		int o = progression.getLast();
+		int p1 = progression.getStep();
 		// If the first index is past the last for a positive step, as with an empty list, the loop
 		// never runs and the result is empty.
 		if (p1 >= 0 ? n <= o : n >= o) {
 			while (true) {
-				result.add(p.a(b_2.d(new WordInfo[]{list.get(n), list.get(n + 1)})));
+				result.add(CollectionsKt.listOf(new WordInfo[]{list.get(n), list.get(n + 1)}));
 				// Checked after adding, so the pair that starts at the last index is still
 				// included.
 				if (n == o) break;

@@ -2,7 +2,7 @@ package com.wellarix.ui.Home.viewHolders;
 
 import android.widget.TextView;
 
-import app.core.util.Utils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.QuoteBinding;
 
 import com.wellarix.model.home.WellarixHomeTile;
@@ -10,7 +10,6 @@ import com.wellarix.model.home.TodaysQuote;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.model.response.ProcessedWord;
 
-import i.m.b_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,12 +40,12 @@ public final class TodaysQuoteViewHolder extends HomeViewHolder {
 				Iterable<ProcessedWord> list = wordInfo.getRenderedContent();
 				// The size only sets the initial capacity; the list still grows as words are
 				// added.
-				Collection<String> arrayList = new ArrayList<>(Utils.collectionSizeOrDefault(list, 10));
+				Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 				// Keeps the rendered order of the words.
 				for (ProcessedWord it : list) {
 					arrayList.add(it.getWord());
 				}
-				quote.setText(b_2.c(arrayList, " ", null, null, 0, null, null, 62));
+				quote.setText(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null));
 			}
 		}
 	}
