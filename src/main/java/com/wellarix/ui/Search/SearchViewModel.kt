@@ -40,7 +40,7 @@ class SearchViewModel(
     private var searchWordList: List<SearchWords> = listOf()
     private var TotalPages = 1
     private var CurentIndex = 0
-    var isLoadingMore = false
+    var loadingMore = false
     private val liveData: MutableLiveData<NetworkResponse<SearchWordResponse>> = MutableLiveData()
 
     /**
@@ -48,13 +48,13 @@ class SearchViewModel(
      * repeatedly.
      */
     val recentWords: LiveData<List<Words>>
-        get() = wordRepository.getWordsDao().getLiveRecentWords()
+        get() = wordRepository.wordsDao.getLiveRecentWords()
 
     val savedWords: LiveData<List<Words>>
-        get() = wordRepository.getWordsDao().getLiveSavedWords()
+        get() = wordRepository.wordsDao.getLiveSavedWords()
 
     val savedWordsByOrder: List<Words>?
-        get() = wordRepository.getWordsDao().getSavedWords()
+        get() = wordRepository.wordsDao.getSavedWords()
 
     val getDataObserver: LiveData<NetworkResponse<SearchWordResponse>>
         get() = liveData
@@ -84,9 +84,9 @@ class SearchViewModel(
                 query, false)
         ) filterList.add(detail)
         val response = SearchWordResponse(
-            currentPage = 1,
+            total = 1,
             totalPages = 1,
-            isRTL = StringLanguageUtil.isRtl(pref.getLanguage),
+            isRTL = StringLanguageUtil.Companion.isRtl(pref.getLanguage),
             wordList = filterList,
             wordType = wordType,
             addMore = false,
@@ -111,7 +111,7 @@ class SearchViewModel(
         return response
     }
 
-    fun getSearchResult(): LiveData<NetworkResponse<SearchWordResponse>> = liveData
+    val searchResult: LiveData<NetworkResponse<SearchWordResponse>> = liveData
     fun resetPageIndex() {
         CurentIndex = 0
         TotalPages = 1
@@ -172,9 +172,8 @@ class SearchViewModel(
                     when (response) {
                         is NetworkResponse.Success -> {
                             // The local saved row is removed only after the server confirms; on
-                            // error or loading it stays. wordIdCache must be numeric or toInt
-                            // throws.
-                            wordRepository.getWordsDao().removeSavedWord(wordIdCache.toInt())
+                            // error or loading it stays.
+                            wordRepository.wordsDao.removeSavedWord(listOf(wordIdCache))
                         }
                         else -> {
                             when (response) {

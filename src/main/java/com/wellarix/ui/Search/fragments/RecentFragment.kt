@@ -46,14 +46,14 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 
 	private fun startSuggestionShimmering() {
 		binding.recentList.visibility = View.GONE
-		binding.shimmer.root.visibility = View.VISIBLE
-		binding.shimmer.shimmer.b()
+		binding.shimmerRecentWords.root.visibility = View.VISIBLE
+		binding.shimmerRecentWords.shimmerFrame.startShimmer()
 	}
 
 	private fun stopSuggestionShimmering() {
 		binding.recentList.visibility = View.VISIBLE
-		binding.shimmer.root.visibility = View.GONE
-		binding.shimmer.shimmer.c()
+		binding.shimmerRecentWords.root.visibility = View.GONE
+		binding.shimmerRecentWords.shimmerFrame.stopShimmer()
 	}
 
 
@@ -72,8 +72,8 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 			// An empty searchText with removeAll = true asks to remove every recent word rather
 			// than one entry.
 			val postData = RemoveRecentRequest(
-				searchText = "",
-				removeAll = true
+				wordId = "",
+				isRemoveAll = true
 			)
 			// Online, the local table is cleared only after the server reports success, and any
 			// other response leaves local recents untouched. Offline, only the local copy is

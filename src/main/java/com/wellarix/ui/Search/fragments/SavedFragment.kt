@@ -68,7 +68,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
         var result: List<WordDetail?> = listOf()
         // The month label uses the app language's locale, and the same formatter parses it back
         // for sorting. Both directions must share one locale or the parse in the comparator fails.
-        val formatters = SimpleDateFormat("MMMM yyyy", Locale(ContextUtil.getLanguageCode(pref.getLanguage)))
+        val formatters = SimpleDateFormat("MMMM yyyy", Locale(ContextUtil.Companion.getLanguageCode(pref.getLanguage)))
         val map = HashMap<String?, List<WordDetail?>?>()
 
         // A null result from transformItem is skipped, so that word gets no row and adds no month.
@@ -126,23 +126,23 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     }
 
     private fun setLoginView() {
-        binding.savedWordsLogin.root.visibility = VISIBLE
-        binding.savedWordsLogin.loginButton.setOnClickListener {
+        binding.loginView.root.visibility = VISIBLE
+        binding.loginView.button.setOnClickListener {
             startActivity(Intent(requireContext(), AuthenticationActivity::class.java))
         }
     }
 
     private fun startSuggestionShimmering() {
         binding.savedList.visibility = GONE
-        binding.shimmer.root.visibility = VISIBLE
-        binding.shimmer.shimmer.startShimmer()
+        binding.shimmerView.root.visibility = VISIBLE
+        binding.shimmerView.shimmerFrame.startShimmer()
 
     }
 
     private fun stopSuggestionShimmering() {
         binding.savedList.visibility = VISIBLE
-        binding.shimmer.root.visibility = GONE
-        binding.shimmer.shimmer.stopShimmer()
+        binding.shimmerView.root.visibility = GONE
+        binding.shimmerView.shimmerFrame.stopShimmer()
     }
 
     override fun onCreateView(
@@ -155,7 +155,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     }
 
     private fun setClickListeners(){
-        binding.wordsParent.setOnClickListener {
+        binding.root.findViewById<View>(R.id.words_parent).setOnClickListener {
             val popupLayout = layoutInflater.inflate(R.layout.popup_layout, null)
             // A single PopupWindow instance is reused on every tap. It is dismissed before its
             // content is swapped.
@@ -178,7 +178,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                 action_date.setTextColor((activity as SearchActivity).getColor(activity as SearchActivity, if (isSortByDate) R.attr.textAppearanceBody1 else R.attr.textAppearanceCaption))
                 // For language 3 the offset is -20 px. Otherwise the popup shifts left by the
                 // _80sdp dimension.
-                this.showAsDropDown(binding.downArrowView, if (pref.getLanguage == 3) -20 else -(context?.resources?.getDimension(R.dimen._80sdp)?.toInt()!!), 30)
+                this.showAsDropDown(binding.downArrow, if (pref.getLanguage == 3) -20 else -(context?.resources?.getDimension(R.dimen._80sdp)?.toInt()!!), 30)
                 action_alphabetical.setOnClickListener {
                     isSortByDate = false
                     binding.sortBy.text = getString(R.string.alphabetical)

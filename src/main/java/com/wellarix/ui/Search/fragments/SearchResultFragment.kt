@@ -35,7 +35,7 @@ import javax.inject.Inject
  * set are appended to it.
  */
 @AndroidEntryPoint
-class SearchResultFragment : Fragment(R.layout.activity_search_result_fragment){
+class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_result_fragment){
     private lateinit var binding: SearchResultsBinding2
 
     @Inject
@@ -58,14 +58,14 @@ class SearchResultFragment : Fragment(R.layout.activity_search_result_fragment){
     private fun startSuggestionShimmering() {
         binding.searchResultTitle.visibility = View.GONE
         binding.suggestionList.visibility = View.GONE
-        binding.shimmer.root.visibility = View.VISIBLE
-        binding.shimmer.shimmerView.b()
+        binding.shimmerLayout.root.visibility = View.VISIBLE
+        binding.shimmerLayout.shimmerFrame.startShimmer()
     }
 
     private fun stopSuggestionShimmering() {
         binding.suggestionList.visibility = View.VISIBLE
-        binding.shimmer.root.visibility = View.GONE
-        binding.shimmer.shimmerView.c()
+        binding.shimmerLayout.root.visibility = View.GONE
+        binding.shimmerLayout.shimmerFrame.stopShimmer()
     }
 
     override fun onCreateView(
@@ -77,10 +77,10 @@ class SearchResultFragment : Fragment(R.layout.activity_search_result_fragment){
     }
 
     fun setNoSearchResultView(searchedWord: String) {
-        binding.noSearchResult.word.setText(searchedWord)
+        binding.noSearchResult.wordView.setText(searchedWord)
         binding.noSearchResult.root.visibility = View.VISIBLE
         binding.suggestionList.visibility = View.GONE
-        binding.noSearchResult.feedbackButton.setOnClickListener(object :View.OnClickListener{
+        binding.noSearchResult.sendFeedbackButton.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 (activity as SearchActivity).showFeedbackDialog()
             }

@@ -30,7 +30,7 @@ import app.ui.binding.SearchResultsBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestionFragment : Fragment(R.layout.activity_search_suggestion_fragment) {
+class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_suggestion_fragment) {
 
     var suggestionWordsAdapter: SuggestionWordsAdapter? = null
 
@@ -55,7 +55,7 @@ class SuggestionFragment : Fragment(R.layout.activity_search_suggestion_fragment
         binding.noSearchResult.root.visibility = View.GONE
         // The click handler casts the host to SearchActivity, so this fragment must be hosted
         // there or the click throws.
-        binding.noSearchResult.feedbackButton.setOnClickListener {
+        binding.noSearchResult.sendFeedbackButton.setOnClickListener {
             (activity as SearchActivity).showFeedbackDialog()
         }
     }
@@ -93,7 +93,7 @@ class SuggestionFragment : Fragment(R.layout.activity_search_suggestion_fragment
                 }
             }
         suggestionWordsAdapter =
-            SuggestionWordsAdapter(wordsList = data.wordList, maxItem = 4, listener)
+            SuggestionWordsAdapter(data.wordList, 4, listener)
         binding.suggestionList.layoutManager = LinearLayoutManager(context)
         binding.suggestionList.adapter = suggestionWordsAdapter
 
@@ -110,9 +110,9 @@ class SuggestionFragment : Fragment(R.layout.activity_search_suggestion_fragment
             }
 
             override fun loadMoreItems() {
-                isLoading = true
+                this@SuggestionFragment.isLoading = true
                 if (OfflineDataUtil.isNetworkAvailable(requireContext())) {
-                    viewModel.setLoadingMore(true)
+                    viewModel.loadingMore = true
                     // Marks the response so the observer appends the next page instead of
                     // rebuilding the list through loadWords.
                     data.addMore = true
@@ -120,7 +120,7 @@ class SuggestionFragment : Fragment(R.layout.activity_search_suggestion_fragment
                         query = data.query,
                         true
                     )
-                    isLoading = false
+                    this@SuggestionFragment.isLoading = false
                 }
             }
         }
