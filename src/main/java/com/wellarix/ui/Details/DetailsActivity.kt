@@ -89,7 +89,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
                     // Success updates are ignored until the view model reports the request
                     // completed, so loadData only builds the list from finished data.
-                    if (viewModel.isRequestCompleted()) {
+                    if (viewModel.isRequestCompleted) {
                         response.data?.let {
                             loadData(it)
                         }
@@ -189,7 +189,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         binding.detailsList.adapter = detailsAdapter
 
 
-        binding.detailsList.h(object : RecyclerView.OnScrollListener() {
+        binding.detailsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var hasFixedLastItemNotVisible = false
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -204,7 +204,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
                     if(isVisibleHeader) {
                         val currentScroll = 0
                         if(binding.detailsList.childCount >= currentScroll)
-                            binding.detailsList.i0(0)
+                            binding.detailsList.smoothScrollToPosition(0)
                     }
                 }
 
@@ -473,7 +473,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         // langId was captured in onCreate. A language change made elsewhere recreates the activity
         // and clears the stored share text.
         if(langId != pref.getLanguage) {
-            pref.whatsAppShareText = ""
+            pref.setWhatsAppShareText("")
             recreate()
         }
         setComponentListeners()
@@ -564,7 +564,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
 
     private fun setToolbarAnimation() {
-        binding.appBar.a(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val seekPosition = abs(verticalOffset)
                 val range = appBarLayout.totalScrollRange

@@ -56,7 +56,7 @@ class DetailsViewModel(
             // The offline branch reads the DAO directly on the calling thread and writes
             // LiveData.value. getData must therefore be called on the main thread. Only the first
             // matching word is used; none gives a list with no tiles.
-            val words = wordRepository.getWordsDao().getWordById(listOf(request.wordId))
+            val words = wordRepository.wordsDao.getWordById(listOf(request.wordId))
             tileLiveData.value = NetworkResponse.Success(populateOfflineComponents(words?.firstOrNull()))
         } else {
             // The details request and the recent-activity report run as two sibling coroutines.
@@ -147,10 +147,10 @@ class DetailsViewModel(
         // returns null and no tile is added.
         return parseLanguageMeaningComponent(
             LanguageMeanings(
-                thumbnail = "",
-                title = "English Meaning of " + words?.wordEnglish,
-                titleFont = words.wordEnglish,
-                titleTrailing = false,
+                description = "",
+                headingTitle = "English Meaning of " + words?.wordEnglish,
+                word = words.wordEnglish,
+                iC = false,
                 listOf(
                     LanguageMeaning(
                         listOf(
@@ -163,7 +163,7 @@ class DetailsViewModel(
                         false,
                         null
                     )
-                ),isShowReportMeaning = false,12
+                ),rF = false,12
             )
         )
     }
@@ -171,10 +171,10 @@ class DetailsViewModel(
     private fun addHindiMeaningComponent(words: Words): WellarixDetailsTile? {
         return parseLanguageMeaningComponent(
             LanguageMeanings(
-                thumbnail = "",
-                title = words?.wordHindi + " के हिंदी अर्थ",
-                titleFont = words.wordHindi,
-                titleTrailing = false,
+                description = "",
+                headingTitle = words?.wordHindi + " के हिंदी अर्थ",
+                word = words.wordHindi,
+                iC = false,
                 listOf(
                     LanguageMeaning(
                         listOf(
@@ -187,7 +187,7 @@ class DetailsViewModel(
                         false,
                         null
                     )
-                ),isShowReportMeaning = false,12
+                ),rF = false,12
             )
         )
     }
@@ -195,10 +195,10 @@ class DetailsViewModel(
     private fun addUrduMeaningComponent(words: Words): WellarixDetailsTile? {
         return parseLanguageMeaningComponent(
             LanguageMeanings(
-                thumbnail = "",
-                title = words?.wordUrdu + " کے اردو معنی",
-                titleFont = words.wordUrdu,
-                titleTrailing = false,
+                description = "",
+                headingTitle = words?.wordUrdu + " کے اردو معنی",
+                word = words.wordUrdu,
+                iC = false,
                 listOf(
                     LanguageMeaning(
                         listOf(
@@ -211,7 +211,7 @@ class DetailsViewModel(
                         true,
                         null
                     )
-                ),isShowReportMeaning = false,12
+                ),rF = false,12
             )
         )
     }
@@ -499,7 +499,7 @@ class DetailsViewModel(
                             is NetworkResponse.Success -> {
                                 // The local saved row is removed only after the server confirms. A
                                 // failed request leaves local state unchanged.
-                                wordRepository.getWordsDao().removeSavedWord(listOf(wordIdCache))
+                                wordRepository.wordsDao.removeSavedWord(listOf(wordIdCache))
                             }
 
                             else -> {

@@ -29,7 +29,6 @@ import com.wellarix.ui.Details.viewholders.PromoBannerViewHolder;
 import com.wellarix.ui.Details.viewholders.RhymingWordsViewHolder;
 import com.wellarix.ui.Details.viewholders.SherExamplesViewHolder;
 
-import e.b.b.a.a;
 
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.BaseSpaceBinding;
@@ -41,7 +40,7 @@ import app.ui.binding.TitledListBinding;
 import app.ui.binding.TitleListBinding;
 import app.ui.binding.WordListBinding;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
    // View types are the layout ids returned by getItemViewType.
    @Override
    public DetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = a.m(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       DetailsViewHolder holder;
       // Each case must pair with a value from getItemViewType. A layout returned there without a
       // matching case falls through to the offline view.
@@ -69,25 +68,25 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
          // attachToParent is false because RecyclerView adds the item view itself; attaching here
          // would give the view a parent twice and fail.
          ViewDataBinding inflatedEndSpace = ViewDataBinding.inflateInternal(inflater, R.layout.item_end_space, parent, false, null);
-         i_2.d(inflatedEndSpace, "ItemEndSpaceBinding.infl…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedEndSpace, "ItemEndSpaceBinding.infl…lse\n                    )");
          BaseSpaceBinding endSpaceBinding = (BaseSpaceBinding) inflatedEndSpace;
          holder = (DetailsViewHolder)(new EndSpaceViewHolder(endSpaceBinding));
          break;
       case R.layout.item_english_words:
          ViewDataBinding inflatedEnglishWords = ViewDataBinding.inflateInternal(inflater, R.layout.item_english_words, parent, false, null);
-         i_2.d(inflatedEnglishWords, "ItemEnglishWordsBinding.…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedEnglishWords, "ItemEnglishWordsBinding.…lse\n                    )");
          ListTitleBinding englishWordsBinding = (ListTitleBinding) inflatedEnglishWords;
          holder = (DetailsViewHolder)(new EnglishWordsViewHolder(englishWordsBinding));
          break;
       case R.layout.item_like_button:
          ViewDataBinding inflatedLikeButton = ViewDataBinding.inflateInternal(inflater, R.layout.item_like_button, parent, false, null);
-         i_2.d(inflatedLikeButton, "ItemLikeButtonBinding.in…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedLikeButton, "ItemLikeButtonBinding.in…lse\n                    )");
          TitleListBinding likeButtonBinding = (TitleListBinding) inflatedLikeButton;
          holder = (DetailsViewHolder)(new LikeButtonViewHolder(likeButtonBinding));
          break;
       case R.layout.item_like_card:
          ViewDataBinding inflatedLikeCard = ViewDataBinding.inflateInternal(inflater, R.layout.item_like_card, parent, false, null);
-         i_2.d(inflatedLikeCard, "ItemLikeCardBinding.infl…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedLikeCard, "ItemLikeCardBinding.infl…lse\n                    )");
          WordListBinding likeCardBinding = (WordListBinding) inflatedLikeCard;
          
          // The context passed here is the one current at creation time; later setContext calls do
@@ -96,19 +95,19 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
          break;
       case R.layout.item_noun_verb_adjective:
          ViewDataBinding inflatedNounVerbAdjective = ViewDataBinding.inflateInternal(inflater, R.layout.item_noun_verb_adjective, parent, false, null);
-         i_2.d(inflatedNounVerbAdjective, "ItemNounVerbAdjectiveBin…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedNounVerbAdjective, "ItemNounVerbAdjectiveBin…lse\n                    )");
          HeadingListBinding nounVerbAdjectiveBinding = (HeadingListBinding) inflatedNounVerbAdjective;
          holder = (DetailsViewHolder)(new NounVerbAdjectiveViewHolder(nounVerbAdjectiveBinding));
          break;
       case R.layout.item_promo_banner:
          ViewDataBinding inflatedPromoBanner = ViewDataBinding.inflateInternal(inflater, R.layout.item_promo_banner, parent, false, null);
-         i_2.d(inflatedPromoBanner, "ItemPromoBannerBinding.i…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedPromoBanner, "ItemPromoBannerBinding.i…lse\n                    )");
          AdBannerBinding promoBannerBinding = (AdBannerBinding) inflatedPromoBanner;
          holder = (DetailsViewHolder)(new PromoBannerViewHolder(promoBannerBinding));
          break;
       case R.layout.item_rhyming_word:
          ViewDataBinding inflatedRhymingWord = ViewDataBinding.inflateInternal(inflater, R.layout.item_rhyming_word, parent, false, null);
-         i_2.d(inflatedRhymingWord, "ItemRhymingWordBinding.i…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedRhymingWord, "ItemRhymingWordBinding.i…lse\n                    )");
          RhymingWordsBaseBinding rhymingWordBinding = (RhymingWordsBaseBinding) inflatedRhymingWord;
          
          // Captures both context and pref as they are now; rebinding to a new position does not
@@ -118,14 +117,14 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
       // item_share_example is the layout for SherExamples tiles, matching getItemViewType.
       case R.layout.item_share_example:
          ViewDataBinding inflatedShareExample = ViewDataBinding.inflateInternal(inflater, R.layout.item_share_example, parent, false, null);
-         i_2.d(inflatedShareExample, "ItemShareExampleBinding.…lse\n                    )");
+         Intrinsics.checkNotNullExpressionValue(inflatedShareExample, "ItemShareExampleBinding.…lse\n                    )");
          TitledListBinding shareExampleBinding = (TitledListBinding) inflatedShareExample;
          holder = (DetailsViewHolder)(new SherExamplesViewHolder(shareExampleBinding));
          break;
       // Covers offline_view and any unknown type, so every tile still gets a holder.
       default:
          ViewDataBinding inflatedOffline = ViewDataBinding.inflateInternal(inflater, R.layout.offline_view, parent, false, null);
-         i_2.d(inflatedOffline, "OfflineViewBinding.infla…  false\n                )");
+         Intrinsics.checkNotNullExpressionValue(inflatedOffline, "OfflineViewBinding.infla…  false\n                )");
          OfflineStateBinding offlineBinding = (OfflineStateBinding) inflatedOffline;
          holder = (DetailsViewHolder)(new OfflineViewHolder(offlineBinding));
       }
@@ -138,7 +137,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
    }
 
    public final void setContext(Context context) {
-      i_2.e(context, "<set-?>");
+      Intrinsics.checkNotNullParameter(context, "<set-?>");
       this.context = context;
    }
 
@@ -183,7 +182,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
    }
 
    public final void setPref(WellarixPreference pref) {
-      i_2.e(pref, "<set-?>");
+      Intrinsics.checkNotNullParameter(pref, "<set-?>");
       this.pref = pref;
    }
 
@@ -193,10 +192,10 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
     */
    public DetailsAdapter(List<? extends WellarixDetailsTile> tileList, OnTileItemClickListener listener, Context context, WellarixPreference pref) {
       super();
-      i_2.e(tileList, "tileList");
-      i_2.e(listener, "listener");
-      i_2.e(context, "context");
-      i_2.e(pref, "pref");
+      Intrinsics.checkNotNullParameter(tileList, "tileList");
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(pref, "pref");
       // The unchecked cast is used only for reads; nothing is added through this reference.
       this.tileList = (List<WellarixDetailsTile>) tileList;
       this.listener = listener;
@@ -206,13 +205,13 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
 
    @Override
    public void onBindViewHolder(DetailsViewHolder holder, int position) {
-      i_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The tile is passed as its base type; each holder handles the subtype its layout was chosen
       // for.
       holder.onBind(tileList.get(position));
    }
 
    public interface OnTileItemClickListener {
-
+      void onItemClicked(int position);
    }
 }

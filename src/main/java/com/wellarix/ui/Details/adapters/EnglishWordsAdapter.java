@@ -13,11 +13,10 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import e.b.b.a.a;
 
 import app.ui.binding.WordMeaningBinding2;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,10 +29,10 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
 
    @Override
    public EnglishWordsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = a.m(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Not attached to parent; RecyclerView attaches the returned item view itself.
       ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.item_english_word, parent, false, null);
-      i_2.d(inflated, "ItemEnglishWordBinding.i…      false\n            )");
+      Intrinsics.checkNotNullExpressionValue(inflated, "ItemEnglishWordBinding.i…      false\n            )");
       WordMeaningBinding2 binding = (WordMeaningBinding2)inflated;
       return new EnglishWordsAdapter.ViewHolder(binding);
    }
@@ -45,7 +44,7 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
 
    @Override
    public void onBindViewHolder(EnglishWordsAdapter.ViewHolder holder, int position) {
-      i_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       WordInfo info = this.data.get(position);
       WordInfo model = (WordInfo)this.data.get(position);
       holder.onBind(model);
@@ -56,7 +55,7 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
     */
    public EnglishWordsAdapter(List<WordInfo> data) {
       super();
-      i_2.e(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
    }
 
@@ -72,14 +71,14 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
        * views later onBind calls write to.
        */
       public final void setBinding(WordMeaningBinding2 binding) {
-         i_2.e(binding, "<set-?>");
+         Intrinsics.checkNotNullParameter(binding, "<set-?>");
          this.binding = binding;
       }
 
       public final void onBind(WordInfo model) {
-         i_2.e(model, "model");
+         Intrinsics.checkNotNullParameter(model, "model");
          TextView textView = this.binding.word;
-         i_2.d(textView, "binding.word");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.word");
          textView.setText(model.getWord1());
          RelativeLayout bulletContainer;
          RelativeLayout hindiContainer;
@@ -87,12 +86,12 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
          int layoutDirection;
          if (model.isRTL()) {
             hindiContainer = this.binding.bulletHindiContainer;
-            i_2.d(hindiContainer, "binding.bulletHindiContainer");
+            Intrinsics.checkNotNullExpressionValue(hindiContainer, "binding.bulletHindiContainer");
             bulletContainer = hindiContainer;
             layoutDirection = 1;
          } else {
             hindiContainer = this.binding.bulletHindiContainer;
-            i_2.d(hindiContainer, "binding.bulletHindiContainer");
+            Intrinsics.checkNotNullExpressionValue(hindiContainer, "binding.bulletHindiContainer");
             bulletContainer = hindiContainer;
             layoutDirection = 0;
          }
@@ -101,28 +100,28 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
          // model's isRTL flag.
          bulletContainer.setLayoutDirection(layoutDirection);
          RelativeLayout urduContainer = this.binding.bulletUrduContainer;
-         i_2.d(urduContainer, "binding.bulletUrduContainer");
+         Intrinsics.checkNotNullExpressionValue(urduContainer, "binding.bulletUrduContainer");
          urduContainer.setLayoutDirection(layoutDirection);
          textView = this.binding.hiContent;
-         i_2.d(textView, "binding.hiContent");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.hiContent");
          textView.setText(model.getWord2());
          textView = this.binding.urContent;
-         i_2.d(textView, "binding.urContent");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.urContent");
          textView.setText(model.getWord3());
          ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
          TextView wordView = this.binding.word;
-         i_2.d(wordView, "binding.word");
+         Intrinsics.checkNotNullExpressionValue(wordView, "binding.word");
          // The word text and the subParent row get the same word id through setDetailLink, so both
          // are linked to the same entry.
          companion.setDetailLink(wordView, model.getWordId(), "");
-         ConstraintLayout subParent = this.binding.subParent;
-         i_2.d(subParent, "binding.subParent");
+         ConstraintLayout subParent = this.binding.rootLayout;
+         Intrinsics.checkNotNullExpressionValue(subParent, "binding.subParent");
          companion.setDetailLink(subParent, model.getWordId(), "");
       }
 
       public ViewHolder(WordMeaningBinding2 binding) {
          super(binding.getRoot());
-         i_2.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
    }

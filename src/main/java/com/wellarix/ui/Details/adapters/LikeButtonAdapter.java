@@ -11,11 +11,10 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.Home.WordInfo;
 import com.wellarix.utils.ClickableWordUtil;
 
-import e.b.b.a.a;
 
 import app.ui.binding.SingleTextBinding;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,10 +26,10 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
 
    @Override
    public LikeButtonAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = a.m(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflated without attaching; RecyclerView adds the item view to parent itself.
       ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.item_like_button_child, parent, false, null);
-      i_2.d(inflated, "ItemLikeButtonChildBindi…      false\n            )");
+      Intrinsics.checkNotNullExpressionValue(inflated, "ItemLikeButtonChildBindi…      false\n            )");
       SingleTextBinding binding = (SingleTextBinding)inflated;
       return new LikeButtonAdapter.ViewHolder(binding);
    }
@@ -42,7 +41,7 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
 
    @Override
    public void onBindViewHolder(LikeButtonAdapter.ViewHolder holder, int position) {
-      i_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       WordInfo info = this.data.get(position);
       WordInfo model = (WordInfo)this.data.get(position);
       holder.onBind(model);
@@ -53,7 +52,7 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
     */
    public LikeButtonAdapter(List<WordInfo> data) {
       super();
-      i_2.e(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
    }
 
@@ -69,25 +68,25 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
        * the new binding.
        */
       public final void setBinding(SingleTextBinding binding) {
-         i_2.e(binding, "<set-?>");
+         Intrinsics.checkNotNullParameter(binding, "<set-?>");
          this.binding = binding;
       }
 
       public final void onBind(WordInfo model) {
-         i_2.e(model, "model");
-         TextView wordView = this.binding.word;
-         i_2.d(wordView, "binding.word");
+         Intrinsics.checkNotNullParameter(model, "model");
+         TextView wordView = this.binding.text;
+         Intrinsics.checkNotNullExpressionValue(wordView, "binding.word");
          wordView.setText(model.getWord1());
          ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-         TextView linkView = this.binding.word;
-         i_2.d(linkView, "binding.word");
+         TextView linkView = this.binding.text;
+         Intrinsics.checkNotNullExpressionValue(linkView, "binding.word");
          // The same TextView shows the word and carries its detail link by word id.
          companion.setDetailLink(linkView, model.getWordId(), "");
       }
 
       public ViewHolder(SingleTextBinding binding) {
          super(binding.getRoot());
-         i_2.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
    }

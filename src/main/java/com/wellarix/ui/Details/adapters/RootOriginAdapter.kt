@@ -25,9 +25,7 @@ import com.skydoves.balloon.Balloon
 
 import app.ui.binding.WordLabelListBinding
 
-import e.h.a.k_2
-import e.h.a.l_2
-import e.h.a.u
+import com.skydoves.balloon.BalloonAnimation
 
 import kotlin.math.roundToInt
 
@@ -61,26 +59,26 @@ class RootOriginAdapter(
 
             // The listener is replaced on each bind so that the click uses the current row's
             // tooltip text.
-            binding.toolTipView.visibility = if (!data.isAvailableTT) View.GONE else View.VISIBLE
-            binding.toolTipView.setOnClickListener(object : View.OnClickListener {
+            binding.tooltipView.visibility = if (!data.isAvailableTT) View.GONE else View.VISIBLE
+            binding.tooltipView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val loc = IntArray(2)
-                    binding.toolTipView.getLocationInWindow(loc)
+                    binding.tooltipView.getLocationInWindow(loc)
                     Log.d(
                         "tooltip-pos",
-                        "${binding.toolTipView.x} ," + "${binding.toolTipView.scaleX} ," + "${loc[0]}"
+                        "${binding.tooltipView.x} ," + "${binding.tooltipView.scaleX} ," + "${loc[0]}"
                     )
 
                     val toolTip = showTooltip(
                         data.toolTip,
                         getArrowPosition(
-                            binding.toolTipView,
+                            binding.tooltipView,
                             binding.root
-                        ), binding.toolTipView
+                        ), binding.tooltipView
                     )
 
                     // shows the balloon above the tooltip icon once it is laid out
-                    binding.toolTipView.post(l_2(binding.toolTipView, toolTip))
+                    toolTip.showAlignTop(binding.tooltipView)
                 }
 
             })
@@ -153,36 +151,35 @@ class RootOriginAdapter(
         } else {
             R.color.colorPrimaryDarkNight
         }
-        val builder = Balloon.a(context)
-        builder.m = u.s(builder.X, 10)
-        builder.c = 1f
-        builder.n = gravity
-        builder.t = u.r(builder.X, 5f)
-        builder.D = 0.9f
-        builder.u_2 = value
-        builder.e_4 = u.s(builder.X, 15)
-        builder.g = u.s(builder.X, 15)
-        builder.f = u.s(builder.X, 10)
+        val builder = Balloon.Builder(context)
+        builder.setArrowSize(10)
+        builder.setWidthRatio(1f)
+        builder.setArrowPosition(gravity)
+        builder.setCornerRadius(5f)
+        builder.setAlpha(0.9f)
+        builder.setText(value)
+        builder.setPaddingLeft(15)
+        builder.setPaddingRight(15)
+        builder.setPaddingTop(10)
 
         // The two builder calls take swapped values for right-to-left rows.
         if (!isRTL) {
-            builder.a(70)
-            builder.b(40)
+            builder.setMarginLeft(70)
+            builder.setMarginRight(40)
         } else {
-            builder.b(58)
-            builder.a(55)
+            builder.setMarginRight(58)
+            builder.setMarginLeft(55)
         }
 
-        builder.h = u.s(builder.X, 10)
-        builder.x = Gravity.START
-        builder.v = ContextCompat.getColor(builder.X, R.color.white)
-        builder.s = ContextCompat.getColor(builder.X, overlay)
-        builder.J = 3000L
-        builder.w = 14f
-        builder.N = k_2.FADE
-        builder.K = builder.K
+        builder.setPaddingBottom(10)
+        builder.setTextGravity(Gravity.START)
+        builder.setTextColor(ContextCompat.getColor(context, R.color.white))
+        builder.setBackgroundColor(ContextCompat.getColor(context, overlay))
+        builder.setAutoDismissDuration(3000L)
+        builder.setTextSize(14f)
+        builder.setBalloonAnimation(BalloonAnimation.FADE)
 
-        return Balloon(builder.X, builder)
+        return Balloon(context, builder)
 
     }
 

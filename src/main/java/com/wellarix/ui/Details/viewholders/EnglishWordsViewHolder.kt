@@ -13,10 +13,10 @@ class EnglishWordsViewHolder(val binding: ListTitleBinding) : DetailsViewHolder(
     override fun onBind(tileData: WellarixDetailsTile) {
         if (tileData is EnglishWords) {
             val component: Component<WordInfo> = tileData.component
-            binding.heading.text = component.headingTitle
+            binding.headingText.text = component.headingTitle
             // Set the text before highlighting, since the highlight is applied to whatever text
             // the heading holds at that moment.
-            ClickableWordUtil.highlightWordInTextView(binding.heading, tileData.word)
+            ClickableWordUtil.highlightWordInTextView(binding.headingText, tileData.word)
 
 
             val linearLayoutManager = LinearLayoutManager(
@@ -24,10 +24,10 @@ class EnglishWordsViewHolder(val binding: ListTitleBinding) : DetailsViewHolder(
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            binding.list.layoutManager = linearLayoutManager
+            binding.recyclerList.layoutManager = linearLayoutManager
             // A null word list throws here, so this tile must always carry one.
             val adapter = EnglishWordsAdapter(component.wordlist!!)
-            binding.list.adapter = adapter
+            binding.recyclerList.adapter = adapter
         }
     }
 }

@@ -17,10 +17,10 @@ class LikeButtonViewHolder(val binding: TitleListBinding) : DetailsViewHolder(bi
             // A new layout manager on each bind keeps settings from an earlier bind from carrying
             // over.
             val gridLayoutManager = FlexboxLayoutManager(binding.root.context)
-            gridLayoutManager.u(0)
+            gridLayoutManager.flexDirection = 0
             // Reset this flex setting to 0, laying out again only when it changes
-            if (gridLayoutManager.c != 0) {
-                gridLayoutManager.c = 0
+            if (gridLayoutManager.justifyContent != 0) {
+                gridLayoutManager.justifyContent = 0
                 gridLayoutManager.requestLayout()
             }
             // Both branches are needed: a recycled holder would otherwise keep the direction of

@@ -23,7 +23,7 @@ public final class OfflineViewHolder extends DetailsViewHolder {
         Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
         // The three controls are hidden on every bind, not just once, so the row can never show
         // them; 8 is View.GONE, so they take no space. The tile's content is never read.
-        Object object = this.binding.tryOfflineView;
+        Object object = this.binding.tryOffline;
         Intrinsics.checkNotNullExpressionValue(object, "binding.tryOffline");
         ((View)object).setVisibility(8);
         object = this.binding.tryAgainButton;

@@ -25,15 +25,15 @@ class PromoBannerViewHolder(val binding: AdBannerBinding) : DetailsViewHolder(bi
             val data = tileData
             // Only the first entry is used as the banner, and an empty list throws.
             val model = tileData.component.wordlist[0] as WordInfo
-            binding.line.visibility = View.VISIBLE
-            loadImageWithUri(binding.banner, model.backgroundImage)
+            binding.lineView.visibility = View.VISIBLE
+            loadImageWithUri(binding.bannerView, model.backgroundImage)
             if (data.component.isRTL) {
                 binding.adLabelParent.layoutDirection=View.LAYOUT_DIRECTION_RTL
             } else {
                 binding.adLabelParent.layoutDirection=View.LAYOUT_DIRECTION_LTR
             }
 
-            val tu = model.tu
+            val tu = model.tU
             // The banner is clickable only when a target URI exists. It opens in whichever app
             // handles ACTION_VIEW for that URI.
             if(!tu.isNullOrEmpty()) {

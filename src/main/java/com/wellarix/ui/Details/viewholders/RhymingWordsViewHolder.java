@@ -132,14 +132,13 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             // selectedPosition is not reset here, so a recycled holder starts the new tile with
             // the previous selection; a fresh holder starts at 0.
             recyclerView.setAdapter((RecyclerView.Adapter) new RhymingWordAdapter(this.getList(), this.context, this, this.selectedPosition));
-            Object flexboxField = FlexboxLayoutManager.z;
             View root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(root.getContext());
-            flexboxLayoutManager.u(0);
+            flexboxLayoutManager.setFlexDirection(0);
             // set the layout option to 0 and re-lay out only when it changes
-            if (flexboxLayoutManager.c != 0) {
-                flexboxLayoutManager.c = 0;
+            if (flexboxLayoutManager.getJustifyContent() != 0) {
+                flexboxLayoutManager.setJustifyContent(0);
                 flexboxLayoutManager.requestLayout();
             }
             recyclerView = this.binding.rhymingWordList;

@@ -16,7 +16,7 @@ class SherExamplesViewHolder : DetailsViewHolder {
 
     override fun onBind(tileData: WellarixDetailsTile) {
         if (tileData is SherExamples) {
-            binding.title.text = tileData.component.headingTitle
+            binding.titleView.text = tileData.component.headingTitle
             // Direction follows the first example's rf flag. An empty list falls back to
             // left-to-right.
             val isRTL =
