@@ -108,7 +108,7 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
         // Indefinite so the prompt stays until the user installs or dismisses it.
         val snackbar = Snackbar
             .make(
-                parentActivity.findViewById(android.R.id.content),
+                parentActivity.findViewById<ViewGroup>(android.R.id.content),
                 parentActivity.getString(R.string.update_downloaded),
                 Snackbar.LENGTH_INDEFINITE
             )

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.DetailsRepository
 import app.repository.SearchRepository
+import app.repository.setRecentActivity
 import app.repository.WordRepository
 import com.wellarix.database.tables.Words
 import com.wellarix.datastore.WellarixPreference
@@ -113,7 +114,7 @@ class DetailsViewModel(
     }
 
 
-    val getIdiomsWordListingObserver: LiveData<NetworkResponse<List<WordInfo>?>>
+    val getIdiomsWordListingObserver: LiveData<NetworkResponse<List<WordInfo>>>
         get() = idiomsWordListingLiveData
     fun idiomsWordListingByCategory(wordId: String, lang: Int, category: String, pageIndex: Int) {
         // Only a Success replaces this Loading value, so any other response leaves observers
@@ -140,7 +141,7 @@ class DetailsViewModel(
     val getTileDataObserver: LiveData<NetworkResponse<List<WellarixDetailsTile>>>
         get() = tileLiveData
     private val idiomsWordListingLiveData =
-        MutableLiveData<NetworkResponse<List<WordInfo>?>>()
+        MutableLiveData<NetworkResponse<List<WordInfo>>>()
 
     private fun addEnglishMeaningComponent(words: Words): WellarixDetailsTile? {
         // If this LanguageMeanings doesn't report templateType 12, parseLanguageMeaningComponent

@@ -211,6 +211,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         inAppUpdate?.initAppUpdate(isForceUpdate)
                     }
                 }
+                else -> {}
             }
         })
 

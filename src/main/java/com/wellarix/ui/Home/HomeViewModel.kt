@@ -130,6 +130,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                         is NetworkResponse.Error -> {
                             tileLiveData.value = NetworkResponse.Error(response.msg)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -144,11 +145,11 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                             if(response is NetworkResponse.Success) {
                                 response.data?.let {
                                     wordRepository.handleGetRecentWordResponse(it)
-                                    val tp=it.r?.TP ?: 0
+                                    val tp=it.R?.TP ?: 0
                                     // The sync date moves forward as soon as the first page
                                     // arrives. Later pages are not awaited, so a failed later page
                                     // is not fetched again with this date.
-                                    pref.recentWordsSyncDate = it.t
+                                    pref.recentWordsSyncDate = it.T
                                     // The first page is handled here, the remaining pages are fetched one by one
                                     if(tp>1) {
                                         // Each page from 2 to TP gets its own coroutine, so those
@@ -156,7 +157,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                                         // 3 and 4 start together.
                                         for (i in 2..tp) {
                                             synAllRecentWords(i)
-                                            Log.d("recentWordInsert-date", it.t)
+                                            Log.d("recentWordInsert-date", it.T)
                                         }
                                     }
                                 }
@@ -174,7 +175,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                         if (response is NetworkResponse.Success) {
                             response.data?.let {
                                 wordRepository.handleGetFavoriteResponse(it)
-                                val tp=it.r?.TP ?: 0
+                                val tp=it.R?.TP ?: 0
                                 pref.savedWordsSyncDate=it.t
                                 // The first page is handled here, the remaining pages are fetched one by one
                                 if(tp>1){
@@ -194,9 +195,8 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                             if (response is NetworkResponse.Success) {
                                 response.data?.let {
 
-                                    // If there are no local settings, apply is skipped and null is
-                                    // passed on.
-                                    OfflineDataUtil.setLocalSettings(pref, OfflineDataUtil.getSettings(pref)?.apply {
+                                    // With no local settings, the defaults take the synced settings.
+                                    OfflineDataUtil.setLocalSettings(pref, OfflineDataUtil.getSettings(pref).apply {
                                         syncSettings = it.getResult()
                                     })
                                 }
@@ -249,6 +249,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                                 appVersionLiveData.value = NetworkResponse.Success(it)
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -267,6 +268,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -286,6 +288,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import app.repository.DetailsRepository
+import app.repository.getSearchResult
 import app.repository.SearchRepository
 import app.repository.WordRepository
 
@@ -53,7 +54,7 @@ class SearchViewModel(
     val savedWords: LiveData<List<Words>>
         get() = wordRepository.wordsDao.getLiveSavedWords()
 
-    val savedWordsByOrder: List<Words>?
+    val savedWordsByOrder: List<Words>
         get() = wordRepository.wordsDao.getSavedWords()
 
     val getDataObserver: LiveData<NetworkResponse<SearchWordResponse>>
@@ -86,7 +87,7 @@ class SearchViewModel(
         val response = SearchWordResponse(
             total = 1,
             totalPages = 1,
-            isRTL = StringLanguageUtil.Companion.isRtl(pref.getLanguage),
+            isRTL = with(StringLanguageUtil.Companion) { isRtl(pref.getLanguage) },
             wordList = filterList,
             wordType = wordType,
             addMore = false,

@@ -32,9 +32,9 @@ class LikeCardViewHolder(val binding: WordListBinding, context: Context) :
             binding.list.adapter=adapter
             binding.viewMore.root.visibility=if(model.il && currentIndex<model.tp) View.VISIBLE else View.GONE
             if(model.isRTL)
-                binding.viewMore.viewMore.layoutDirection=View.LAYOUT_DIRECTION_RTL
+                binding.viewMore.viewMoreLayout.layoutDirection=View.LAYOUT_DIRECTION_RTL
             else
-                binding.viewMore.viewMore.layoutDirection=View.LAYOUT_DIRECTION_LTR
+                binding.viewMore.viewMoreLayout.layoutDirection=View.LAYOUT_DIRECTION_LTR
 
             (mContext as DetailsActivity).viewModel.getIdiomsWordListingObserver.observe(mContext,
                 Observer<NetworkResponse<List<WordInfo>>>

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.repository.removeRecentWords
 import app.ui.binding.RecentWordsLayoutBinding
 import com.wellarix.database.tables.Words
 import com.wellarix.datastore.WellarixPreference

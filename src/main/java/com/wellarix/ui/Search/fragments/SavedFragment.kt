@@ -68,7 +68,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
         var result: List<WordDetail?> = listOf()
         // The month label uses the app language's locale, and the same formatter parses it back
         // for sorting. Both directions must share one locale or the parse in the comparator fails.
-        val formatters = SimpleDateFormat("MMMM yyyy", Locale(ContextUtil.Companion.getLanguageCode(pref.getLanguage)))
+        val formatters = SimpleDateFormat("MMMM yyyy", Locale(with(ContextUtil.Companion) { getLanguageCode(pref.getLanguage) }))
         val map = HashMap<String?, List<WordDetail?>?>()
 
         // A null result from transformItem is skipped, so that word gets no row and adds no month.
@@ -290,25 +290,26 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                                        )
 
 
-                                           val tp = data.getR().getTP();
+                                           val tp = data.R.TP;
                                            // The sync date is stored before the remaining pages
                                            // are requested. A failure on a later page does not
                                            // roll it back.
-                                           pref.savedWordsSyncDate = data.getT();
+                                           pref.savedWordsSyncDate = data.t;
                                            // Pages 2 through tp are each fetched in their own
                                            // coroutine. For example, tp = 4 fetches pages 2, 3 and
                                            // 4, and these can finish in any order.
                                            if (tp > 1) {
                                                var index: Int = 2;
                                                while (index <= tp) {
-                                                   synAllSavedWords(index,data.getT());
-                                                   Log.d("savedWordInsert-date",data.getT())
+                                                   synAllSavedWords(index,data.t);
+                                                   Log.d("savedWordInsert-date",data.t)
                                                    index++;
                                                }
                                            }
                                        }
 
 
+                                   else -> {}
                                }
 
                        }
@@ -430,6 +431,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                         }
 
 
+                        else -> {}
                 }
             }
             }

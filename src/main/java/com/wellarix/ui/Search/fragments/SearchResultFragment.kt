@@ -170,6 +170,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

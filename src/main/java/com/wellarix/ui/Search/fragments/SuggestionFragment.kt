@@ -102,11 +102,11 @@ class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_sugg
         val recyclerScrollListener: PaginationScrollListener = object :
             PaginationScrollListener(recyclerLayoutManager) {
             override fun isLastPage(): Boolean {
-                return isLastPage
+                return this@SuggestionFragment.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return isLoading
+                return this@SuggestionFragment.isLoading
             }
 
             override fun loadMoreItems() {
@@ -157,8 +157,8 @@ class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_sugg
         // may be stale.
         viewModel.searchResult.observe(
             viewLifecycleOwner,
-            object : Observer<NetworkResponse<SearchWordResponse?>?> {
-                override fun onChanged(response: NetworkResponse<SearchWordResponse?>?) {
+            object : Observer<NetworkResponse<SearchWordResponse>?> {
+                override fun onChanged(response: NetworkResponse<SearchWordResponse>?) {
                     if (response is NetworkResponse.Success) {
                         val res = response.data
                         if (res != null) {
