@@ -18,15 +18,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractSignInBinding2 extends ViewDataBinding {
     public final ConstraintLayout constraintParent;
     
-    public final EditText emailInput;
+    public final EditText email;
     
     public final ImageView facebookButton;
     
     public final ImageView googleButton;
     
-    public final EditText nameInput;
+    public final EditText name;
     
-    public final EditText passwordInput;
+    public final EditText password;
     
     public final LinearLayout passwordContainer;
 
@@ -66,11 +66,11 @@ public abstract class AbstractSignInBinding2 extends ViewDataBinding {
                                  OnboardingBaseBinding rakthaToolbar, android.widget.TextView welcomeText) {
         super(bindingComponent, root, localFieldCount);
         this.constraintParent = constraintParent;
-        this.emailInput = emailInput;
+        this.email = emailInput;
         this.facebookButton = facebookButton;
         this.googleButton = googleButton;
-        this.nameInput = nameInput;
-        this.passwordInput = passwordInput;
+        this.name = nameInput;
+        this.password = passwordInput;
         this.passwordContainer = passwordContainer;
         this.passwordToggle = passwordToggle;
         this.rememberMeSwitch = rememberMeSwitch;

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseLanguageSwitchBinding extends ViewDataBinding {
     public static final int DEFAULT_SWITCH_STATE = 0;
 
-    public final View englishView;
+    public final View english;
     
-    public final View hindiView;
+    public final View hindi;
     
-    public final View urduView;
+    public final View urdu;
 
     /**
      * Argument order is english, hindi, label, urdu; three are plain Views, so passing urdu second
@@ -21,8 +21,8 @@ public abstract class BaseLanguageSwitchBinding extends ViewDataBinding {
                                     android.view.View english, android.view.View hindi,
                                     android.widget.TextView languageSwitchLabel, android.view.View urdu) {
         super(bindingComponent, root, localFieldCount);
-        this.englishView = english;
-        this.hindiView = hindi;
-        this.urduView = urdu;
+        this.english = english;
+        this.hindi = hindi;
+        this.urdu = urdu;
     }
 }

@@ -20,17 +20,17 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
    */
   public static final int ZERO;
 
-  public final TextView descriptionView;
+  public final TextView description;
 
-  public final View englishView;
+  public final View english;
 
-  public final View hindiView;
+  public final View hindi;
 
   public final ImageView logoView;
 
-  public final TextView titleView;
+  public final TextView title;
 
-  public final View urduView;
+  public final View urdu;
 
   static {
     ZERO = 0;
@@ -40,12 +40,12 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
       TextView descriptionView, View englishView, View hindiView, ImageView logoView,
       TextView titleView, View urduView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionView = descriptionView;
-    this.englishView = englishView;
-    this.hindiView = hindiView;
+    this.description = descriptionView;
+    this.english = englishView;
+    this.hindi = hindiView;
     this.logoView = logoView;
-    this.titleView = titleView;
-    this.urduView = urduView;
+    this.title = titleView;
+    this.urdu = urduView;
   }
 
   public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

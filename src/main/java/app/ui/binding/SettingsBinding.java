@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsBinding extends ViewDataBinding {
-  public final FrameLayout frame;
+  public final FrameLayout back;
 
-  public final Switch firstSwitch;
+  public final Switch emailAlertSwitch;
 
-  public final TextView labelText;
+  public final TextView selectedLanguageText;
 
-  public final Switch secondSwitch;
+  public final Switch notificationSwitch;
 
   /**
    * Four TextViews and two Switches are positional. Swapping two of the same type compiles but
@@ -24,9 +24,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
       FrameLayout frame, TextView firstText, Switch firstSwitch, Switch secondSwitch,
       TextView secondText, TextView thirdText, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frame = frame;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
-    this.labelText = labelText;
+    this.back = frame;
+    this.emailAlertSwitch = firstSwitch;
+    this.notificationSwitch = secondSwitch;
+    this.selectedLanguageText = labelText;
   }
 }

@@ -77,7 +77,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         setTextListenerForEmailPassword()
         // Focus is requested after the focus listeners are in place, so the name field gets its
         // active styling and the keyboard.
-        binding.nameInput.requestFocus()
+        binding.name.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
 
         // This is requested last, so the focus listeners set above already handle the change.
-        binding.nameInput.requestFocus()
+        binding.name.requestFocus()
     }
 
     /**
@@ -121,9 +121,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * the request. " abc1234 " becomes "abc1234", which is only 7 characters.
      */
     private fun performSignUp(context: Context) {
-        val name = binding.nameInput.text.toString().trim()
-        val email = binding.emailInput.text.toString().trim()
-        val password = binding.passwordInput.text.toString().trim()
+        val name = binding.name.text.toString().trim()
+        val email = binding.email.text.toString().trim()
+        val password = binding.password.text.toString().trim()
         val deviceParam = (WellarixUtil.Companion).getDeviceParam(context, pref)
         // The rememberMe checkbox state is sent as the terms flag. Nothing here requires it to be
         // checked.
@@ -225,7 +225,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
     private fun setEnterKeyActions() {
         // Both the IME Send action and a hardware Enter submit. Returning true marks the action as
         // handled.
-        binding.passwordInput.setOnEditorActionListener { v, actionId, _ ->
+        binding.password.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 performSignUp(v.context)
                 return@setOnEditorActionListener true
@@ -234,7 +234,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
         // Only ACTION_DOWN submits, so one Enter press sends once. The matching ACTION_UP falls
         // through unconsumed.
-        binding.passwordInput.setOnKeyListener { v, keyCode, event ->
+        binding.password.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (v != null) {
                     performSignUp(v.context)
@@ -259,13 +259,13 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * is normal weight with the outline icon, and its text color is left unchanged.
      */
     private fun setStylesForEmailPassword() {
-        binding.emailInput.onFocusChangeListener =
+        binding.email.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     val tv = TypedValue()
-                    showKeyboard(binding.emailInput)
-                    binding.emailInput.typeface = Typeface.DEFAULT_BOLD
-                    binding.emailInput.setTextColor(
+                    showKeyboard(binding.email)
+                    binding.email.typeface = Typeface.DEFAULT_BOLD
+                    binding.email.setTextColor(
                         getColor(
                             requireContext(),
                             R.attr.colorAccent
@@ -275,7 +275,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     // leading icon.
                     requireContext().theme.resolveAttribute(R.attr.ic_email_active, tv, true)
                     val mail = tv.resourceId
-                    binding.emailInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.email.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         mail,
                         0,
                         0,
@@ -285,23 +285,23 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     // Inside this lambda `this` is the fragment, so the Fragment overload of
                     // hideKeyboard runs. It does nothing once the view is gone.
                     hideKeyboard(this)
-                    if (binding.emailInput.text.isNotEmpty()) {
-                        binding.emailInput.typeface = Typeface.DEFAULT_BOLD
-                        binding.emailInput.setTextColor(
+                    if (binding.email.text.isNotEmpty()) {
+                        binding.email.typeface = Typeface.DEFAULT_BOLD
+                        binding.email.setTextColor(
                             getColor(
                                 requireContext(),
                                 R.attr.textAppearanceCaption
                             )
                         )
-                        binding.emailInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.email.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_email_filled,
                             0,
                             0,
                             0
                         )
                     } else {
-                        binding.emailInput.typeface = Typeface.DEFAULT
-                        binding.emailInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.email.typeface = Typeface.DEFAULT
+                        binding.email.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_email,
                             0,
                             0,
@@ -310,12 +310,12 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     }
                 }
             }
-        binding.passwordInput.onFocusChangeListener =
+        binding.password.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    showKeyboard(binding.passwordInput)
-                    binding.passwordInput.typeface = Typeface.DEFAULT_BOLD
-                    binding.passwordInput.setTextColor(
+                    showKeyboard(binding.password)
+                    binding.password.typeface = Typeface.DEFAULT_BOLD
+                    binding.password.setTextColor(
                         getColor(
                             requireContext(),
                             R.attr.colorAccent
@@ -325,7 +325,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     val tv = TypedValue()
                     requireContext().theme.resolveAttribute(R.attr.ic_password_active, tv, true)
                     val pass = tv.resourceId
-                    binding.passwordInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.password.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         pass,
                         0,
                         0,
@@ -335,15 +335,15 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
                     hideKeyboard(this)
 
-                    if (binding.passwordInput.text.isNotEmpty()) {
-                        binding.passwordInput.typeface = Typeface.DEFAULT_BOLD
-                        binding.passwordInput.setTextColor(
+                    if (binding.password.text.isNotEmpty()) {
+                        binding.password.typeface = Typeface.DEFAULT_BOLD
+                        binding.password.setTextColor(
                             getColor(
                                 requireContext(),
                                 R.attr.textAppearanceCaption
                             )
                         )
-                        binding.passwordInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.password.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_password_filled,
                             0,
                             0,
@@ -351,8 +351,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                         )
                     } else {
 
-                        binding.passwordInput.typeface = Typeface.DEFAULT
-                        binding.passwordInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.password.typeface = Typeface.DEFAULT
+                        binding.password.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_password,
                             0,
                             0,
@@ -362,18 +362,18 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 }
             }
 
-        binding.nameInput.onFocusChangeListener =
+        binding.name.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    showKeyboard(binding.nameInput)
-                    binding.nameInput.typeface = Typeface.DEFAULT_BOLD
-                    binding.nameInput.setTextColor(getColor(requireContext(), R.attr.colorAccent))
+                    showKeyboard(binding.name)
+                    binding.name.typeface = Typeface.DEFAULT_BOLD
+                    binding.name.setTextColor(getColor(requireContext(), R.attr.colorAccent))
 
 
                     val tv = TypedValue()
                     requireContext().theme.resolveAttribute(R.attr.ic_user_active, tv, true)
                     val name = tv.resourceId
-                    binding.nameInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         name,
                         0,
                         0,
@@ -381,25 +381,25 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     )
                 } else {
                     hideKeyboard(this)
-                    if (binding.nameInput.text.isNotEmpty()) {
-                        binding.nameInput.typeface = Typeface.DEFAULT_BOLD
+                    if (binding.name.text.isNotEmpty()) {
+                        binding.name.typeface = Typeface.DEFAULT_BOLD
 
-                        binding.nameInput.setTextColor(
+                        binding.name.setTextColor(
                             getColor(
                                 requireContext(),
                                 R.attr.textAppearanceCaption
                             )
                         )
-                        binding.nameInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_user_filled,
                             0,
                             0,
                             0
                         )
                     } else {
-                        binding.nameInput.typeface = Typeface.DEFAULT
+                        binding.name.typeface = Typeface.DEFAULT
 
-                        binding.nameInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_user,
                             0,
                             0,
@@ -416,7 +416,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * keystroke because each call replaces all four drawables at once.
      */
     private fun setTextListenerForEmailPassword() {
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding.email.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -429,8 +429,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 val mail = tvmail.resourceId
                 // The tick goes in the end slot. The pattern matches the one in validateRequest,
                 // so a tick means the format check on submit will pass.
-                if (isValidEmail(binding.emailInput.text.toString())) {
-                    binding.emailInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (isValidEmail(binding.email.text.toString())) {
+                    binding.email.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         mail,
                         0,
                         blueTickId,
@@ -438,7 +438,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     )
 
                 } else {
-                    binding.emailInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.email.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         mail,
                         0,
                         0,
@@ -450,7 +450,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         })
 
-        binding.passwordInput.addTextChangedListener(object : TextWatcher {
+        binding.password.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -462,15 +462,15 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 val tvpass = TypedValue()
                 requireContext().theme.resolveAttribute(R.attr.ic_password_active, tvpass, true)
                 val password = tvpass.resourceId
-                if (isValidPassword(binding.passwordInput.text.toString())) {
-                    binding.passwordInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (isValidPassword(binding.password.text.toString())) {
+                    binding.password.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         password,
 
                         0, 0, 0
                     )
 
                 } else {
-                    binding.passwordInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.password.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         password,
 
                         0, 0, 0
@@ -481,7 +481,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         })
 
 
-        binding.nameInput.addTextChangedListener(object : TextWatcher {
+        binding.name.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -494,15 +494,15 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 val name = tvpass.resourceId
                 // The tick needs at least 4 characters, counting spaces. Submission only needs a
                 // non-empty trimmed name.
-                if (binding.nameInput.text.toString().length > 3) {
-                    binding.nameInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                if (binding.name.text.toString().length > 3) {
+                    binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         name,
 
                         0, blueTickId, 0
                     )
 
                 } else {
-                    binding.nameInput.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         name,
 
                         0, 0, 0
@@ -517,10 +517,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
             // eye shows while the text is visible.
             if (!isViewPassword) {
                 isViewPassword = true;
-                binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 isViewPassword = false;
-                binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
 
             val tvpass = TypedValue()

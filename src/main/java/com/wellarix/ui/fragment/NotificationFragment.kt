@@ -30,13 +30,13 @@ class NotificationFragment :
             inflater, R.layout.notification_fragment, container, false
         )
 
-        binding.frame.setOnClickListener(this)
+        binding.back.setOnClickListener(this)
         // Rotating turns the back arrow around for right-to-left text.
         if (pref.getLanguage == 3) { // urdu
-            binding.frame.rotation = 180f
+            binding.back.rotation = 180f
         }
-        binding.firstSwitch.setOnClickListener(this)
-        binding.secondSwitch.setOnClickListener(this)
+        binding.emailAlertSwitch.setOnClickListener(this)
+        binding.notificationSwitch.setOnClickListener(this)
         return binding.root
     }
 
@@ -45,8 +45,8 @@ class NotificationFragment :
      * save through the view model; otherwise the settings are stored locally.
      */
     private fun changeNotificationSetting() {
-        settingComponents.isGenericNotification = binding.secondSwitch.isChecked
-        settingComponents.isNewsLetterSubscribe = binding.firstSwitch.isChecked
+        settingComponents.isGenericNotification = binding.notificationSwitch.isChecked
+        settingComponents.isNewsLetterSubscribe = binding.emailAlertSwitch.isChecked
         if (pref.getUserProfile != null) {
             (activity as SettingActivity).viewModel.setProfileData(settingComponents)
         } else {
@@ -61,21 +61,21 @@ class NotificationFragment :
 
         settingComponents =
             (activity as SettingActivity).viewModel.savedSettings.syncSettings
-        binding.secondSwitch.isChecked = settingComponents.isGenericNotification
-        binding.firstSwitch.isChecked = settingComponents.isNewsLetterSubscribe
+        binding.notificationSwitch.isChecked = settingComponents.isGenericNotification
+        binding.emailAlertSwitch.isChecked = settingComponents.isNewsLetterSubscribe
         // Without a profile, both switches are forced on, locked, and saved at once, so stored
         // settings match the switches even if the user never taps them.
         if (pref.getUserProfile.isNullOrEmpty()) {
-            binding.secondSwitch.isChecked = true
-            binding.firstSwitch.isChecked = true
-            binding.secondSwitch.isEnabled = false
-            binding.firstSwitch.isEnabled = false
+            binding.notificationSwitch.isChecked = true
+            binding.emailAlertSwitch.isChecked = true
+            binding.notificationSwitch.isEnabled = false
+            binding.emailAlertSwitch.isEnabled = false
             changeNotificationSetting()
         }
 
         val selectedLanguageText = getSelectedLanguageText()
         if (!selectedLanguageText.isNullOrEmpty()) {
-            binding.labelText.text = selectedLanguageText
+            binding.selectedLanguageText.text = selectedLanguageText
         }
     }
 
@@ -99,11 +99,11 @@ class NotificationFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.frame.id -> {
+            binding.back.id -> {
                 activity?.onBackPressed()
             }
             // Either switch saves both values together.
-            binding.secondSwitch.id, binding.firstSwitch.id -> {
+            binding.notificationSwitch.id, binding.emailAlertSwitch.id -> {
                 changeNotificationSetting()
             }
 

@@ -55,42 +55,42 @@ class OnBoardingViewPagerAdapter(
          * the item.
          */
         init {
-            binding.urduView.findViewById<TextView>(R.id.circle).typeface =
+            binding.urdu.findViewById<TextView>(R.id.circle).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.mehr_nastaliq_bold)
-            binding.hindiView.findViewById<TextView>(R.id.language).typeface =
+            binding.hindi.findViewById<TextView>(R.id.language).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.laila_regular)
-            binding.urduView.findViewById<TextView>(R.id.language).typeface =
+            binding.urdu.findViewById<TextView>(R.id.language).typeface =
                 ResourcesCompat.getFont(binding.root.context, R.font.mehr_nastaliq_regular)
 
-            binding.englishView.setOnClickListener(this)
-            binding.hindiView.setOnClickListener(this)
-            binding.urduView.setOnClickListener(this)
+            binding.english.setOnClickListener(this)
+            binding.hindi.setOnClickListener(this)
+            binding.urdu.setOnClickListener(this)
         }
 
         override fun onBind(onBoardingItem: OnBoardingItem) {
             if (onBoardingItem is OnBoardingLanguageItem) {
                 binding.logoView.setBackgroundResource(onBoardingItem.logo)
-                binding.titleView.setText(onBoardingItem.title)
-                binding.descriptionView.setText(onBoardingItem.description)
+                binding.title.setText(onBoardingItem.title)
+                binding.description.setText(onBoardingItem.description)
 
-                binding.englishView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.en_aa)
-                binding.hindiView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.hi_aa)
-                binding.urduView.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.urdu_aa)
+                binding.english.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.en_aa)
+                binding.hindi.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.hi_aa)
+                binding.urdu.findViewById<TextView>(R.id.circle).text = binding.root.context.getString(R.string.urdu_aa)
 
-                binding.englishView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.english)
-                binding.hindiView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.hindi)
-                binding.urduView.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.urdu)
+                binding.english.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.english)
+                binding.hindi.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.hindi)
+                binding.urdu.findViewById<TextView>(R.id.language).text = binding.root.context.getString(R.string.urdu)
 
                 // All three are cleared first so that at most one option shows as selected. A code
                 // outside 1–3 leaves none selected.
-                binding.englishView.isSelected = false
-                binding.hindiView.isSelected = false
-                binding.urduView.isSelected = false
+                binding.english.isSelected = false
+                binding.hindi.isSelected = false
+                binding.urdu.isSelected = false
                 // 1 = English, 2 = Hindi, 3 = Urdu
                 when (onBoardingItem.selectedLanguage) {
-                    1 -> binding.englishView.isSelected = true
-                    2 -> binding.hindiView.isSelected = true
-                    3 -> binding.urduView.isSelected = true
+                    1 -> binding.english.isSelected = true
+                    2 -> binding.hindi.isSelected = true
+                    3 -> binding.urdu.isSelected = true
                 }
             }
         }
@@ -100,13 +100,13 @@ class OnBoardingViewPagerAdapter(
             // the language layout.
             val item = list[adapterPosition] as OnBoardingLanguageItem
             when (view.id) {
-                binding.englishView.id -> {
+                binding.english.id -> {
                     item.selectedLanguage = 1
                 }
-                binding.hindiView.id -> {
+                binding.hindi.id -> {
                     item.selectedLanguage = 2
                 }
-                binding.urduView.id -> {
+                binding.urdu.id -> {
                     item.selectedLanguage = 3
                 }
             }

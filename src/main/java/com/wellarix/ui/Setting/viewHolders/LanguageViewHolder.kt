@@ -22,9 +22,9 @@ class LanguageViewHolder(var binding: BaseLanguageSwitchBinding) :
     var mAdapter: SettingAdapter? = null
 
     init {
-        binding.englishView.setOnClickListener(this)
-        binding.hindiView.setOnClickListener(this)
-        binding.urduView.setOnClickListener(this)
+        binding.english.setOnClickListener(this)
+        binding.hindi.setOnClickListener(this)
+        binding.urdu.setOnClickListener(this)
     }
 
     constructor(
@@ -44,36 +44,36 @@ class LanguageViewHolder(var binding: BaseLanguageSwitchBinding) :
             // so later binds keep that value.
             if (languageSettingData.selectedLanguage == -1) languageSettingData.selectedLanguage =
                 _currentSelectedLanguage
-            binding.englishView.findViewById<TextView>(R.id.language).text =
+            binding.english.findViewById<TextView>(R.id.language).text =
                 binding.root.context.getString(
                     R.string.english
                 )
-            binding.hindiView.findViewById<TextView>(R.id.language).text =
+            binding.hindi.findViewById<TextView>(R.id.language).text =
                 binding.root.context.getString(
                     R.string.hindi
                 )
-            binding.urduView.findViewById<TextView>(R.id.language).text =
+            binding.urdu.findViewById<TextView>(R.id.language).text =
                 binding.root.context.getString(
                     R.string.urdu
                 )
             // Only the Urdu label gets the Nastaliq font; English and Hindi keep the layout's
             // default.
             val typeface = ResourcesCompat.getFont(
-                binding.urduView
+                binding.urdu
                     .findViewById<TextView>(R.id.language).context, R.font.mehr_nastaliq_regular
             )
-            binding.urduView.findViewById<TextView>(R.id.language).typeface = typeface
+            binding.urdu.findViewById<TextView>(R.id.language).typeface = typeface
 
             // All three are cleared first because a recycled holder may still show an earlier
             // selection.
-            binding.englishView.isSelected = false
-            binding.hindiView.isSelected = false
-            binding.urduView.isSelected = false
+            binding.english.isSelected = false
+            binding.hindi.isSelected = false
+            binding.urdu.isSelected = false
             // 1 = English, 2 = Hindi, 3 = Urdu
             when (languageSettingData.selectedLanguage) {
-                1 -> binding.englishView.isSelected = true
-                2 -> binding.hindiView.isSelected = true
-                3 -> binding.urduView.isSelected = true
+                1 -> binding.english.isSelected = true
+                2 -> binding.hindi.isSelected = true
+                3 -> binding.urdu.isSelected = true
                 else -> {}
             }
         }
@@ -82,11 +82,11 @@ class LanguageViewHolder(var binding: BaseLanguageSwitchBinding) :
     override fun onClick(view: View) {
         // onBind must already have run with a Language item.
         val languageSettingData = settingData as Language
-        if (view.id == binding.englishView.id) {
+        if (view.id == binding.english.id) {
             settingData!!.selectedLanguage = 1
-        } else if (view.id == binding.hindiView.id) {
+        } else if (view.id == binding.hindi.id) {
             settingData!!.selectedLanguage = 2
-        } else if (view.id == binding.urduView.id) {
+        } else if (view.id == binding.urdu.id) {
             settingData!!.selectedLanguage = 3
         }
         // Rebinding redraws the selection before the adapter, if one was given, is told of the new
