@@ -280,7 +280,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
             handleShareButtonClick()
         }
 
-        binding.wordSmall.speakerButton.setOnClickListener {
+        binding.wordSmall.speaker.setOnClickListener {
             handleSpeakerButtonClick(wordMeaning)
         }
         binding.wordSmall.saveButton.setOnClickListener {
@@ -289,7 +289,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         binding.wordSmall.shareButton.setOnClickListener {
             handleShareButtonClick()
         }
-        binding.wordSmall.wordText.text = wordMeaning.englishWord
+        binding.wordSmall.word.text = wordMeaning.englishWord
 
         // RTL is used only when the entry is RTL and its English word is not purely ASCII letters.
         // An empty word counts as letters and stays LTR.
@@ -306,8 +306,8 @@ class DetailsActivity : Hilt_DetailsActivity() {
         if (wordMeaning.audioFileUrl.isNullOrEmpty()){
             binding.word.speaker.visibility=View.GONE
             binding.word.speakerRight.visibility=View.GONE
-            binding.wordSmall.speakerButton.visibility=View.GONE
-            binding.wordSmall.speakerRightSpace.visibility=View.GONE
+            binding.wordSmall.speaker.visibility=View.GONE
+            binding.wordSmall.speakerRight.visibility=View.GONE
         }
     }
 
@@ -538,17 +538,17 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             binding.toolbar.searchViewParent.elevation= 50F
-            binding.offlineToolbar.rootLayout.elevation= 50F
+            binding.offlineToolbar.offlineToolbarParent.elevation= 50F
         }
     }
 
     private fun setOfflineToolbarClickListeners(){
         if (pref.getLanguage==3){
-            binding.offlineToolbar.rootLayout.layoutDirection = View.LAYOUT_DIRECTION_RTL
+            binding.offlineToolbar.offlineToolbarParent.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }else{
-            binding.offlineToolbar.rootLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
+            binding.offlineToolbar.offlineToolbarParent.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
-        binding.offlineToolbar.homeIcon.setOnClickListener{
+        binding.offlineToolbar.homeButton.setOnClickListener{
             if (this::class.java.simpleName != "HomeActivity") {
                 val intent = Intent(this.application, HomeActivity::class.java)
                 startActivity(intent)
@@ -557,7 +557,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
                 finishAffinity()
             }
         }
-        binding.offlineToolbar.settingIcon.setOnClickListener{
+        binding.offlineToolbar.settingsButton.setOnClickListener{
             startActivity(Intent(this.application, SettingActivity::class.java))
         }
     }
@@ -583,7 +583,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
     }
 
     private fun setToolbarListeners() {
-        binding.toolbar.setting.setOnClickListener {
+        binding.toolbar.settingsButton.setOnClickListener {
             startActivity(Intent(applicationContext, SettingActivity::class.java))
         }
     }
@@ -626,3 +626,12 @@ class DetailsActivity : Hilt_DetailsActivity() {
     }
 
 }
+
+// activity_details' included bindings keep these views under other names.
+private val app.ui.binding.AbstractWordCardBinding.word get() = wordText
+private val app.ui.binding.AbstractWordCardBinding.speaker get() = speakerButton
+private val app.ui.binding.AbstractWordCardBinding.speakerRight get() = speakerRightSpace
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout
+private val app.ui.binding.OfflineBinding.homeButton get() = homeIcon
+private val app.ui.binding.OfflineBinding.settingsButton get() = settingIcon
+private val app.ui.binding.SearchToolbarBinding.settingsButton get() = setting

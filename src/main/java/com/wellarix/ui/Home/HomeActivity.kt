@@ -47,23 +47,23 @@ class HomeActivity : Hilt_HomeActivity() {
         Log.d("observer-tile-data", "ON_CREATE")
         // Re-register the push token when the stored old token differs from the new temporary one,
         // or when this launch comes from a login.
-        if (!pref.getOldPushToken.equals(pref.getNewTempToken) || intent.getBooleanExtra(
+        if (!getPref().getOldPushToken.equals(getPref().getNewTempToken) || intent.getBooleanExtra(
                 "isLoginToken",
                 false
             )
         ) {
             authViewModel.sendRegistrationToServer(
-                pref.getNewTempToken
+                getPref().getNewTempToken
                 .toString()
             )
         }
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
-        langId = pref.getLanguage
+        langId = getPref().getLanguage
 
         // The launch time is rewritten on every create, so initInAppRating measures days from the
         // latest create.
-        pref.setAppLaunchTime(System.currentTimeMillis())
+        getPref().setAppLaunchTime(System.currentTimeMillis())
         // Offline at start shows the offline view without the error title; the shimmer only runs
         // when a network is present.
         if (!OfflineDataUtil.isNetworkAvailable(applicationContext)) {
@@ -83,7 +83,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     fun setToolbarLayout(){
         // Language id 3 lays the toolbar out right-to-left; every other id uses left-to-right.
-        val layoutDirection = if (pref.getLanguage != 3) {
+        val layoutDirection = if (getPref().getLanguage != 3) {
             View.LAYOUT_DIRECTION_LTR
         } else {
             View.LAYOUT_DIRECTION_RTL
@@ -92,7 +92,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // Elevation is only applied on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             binding.homeToolbarBinding.searchViewParent.elevation = 50f
-            binding.errorStateBinding.rootLayout.elevation = 50f
+            binding.errorStateBinding.offlineToolbarParent.elevation = 50f
         }
     }
 
@@ -133,7 +133,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun initInAppRating(): Boolean {
         // Example: a gap of 2 days 3 hours is 183600000 ms, which gives days = 2.
-        val diff = pref.getAppLaunchTime?.let {
+        val diff = getPref().getAppLaunchTime?.let {
             abs(it - System.currentTimeMillis())
         }
 
@@ -143,13 +143,13 @@ class HomeActivity : Hilt_HomeActivity() {
         // Any day count off a 30-day multiple clears the shown flag, so the prompt can appear
         // again at the next multiple.
         if (days!= null && days % 30 != 0) {
-            pref.setShownRating(false)
+            getPref().setShownRating(false)
         }
-        return days!= null && days % 30 == 0 && pref.isShownRating == false
+        return days!= null && days % 30 == 0 && getPref().isShownRating == false
     }
 
     private fun loadData(wordOfTheWeekList: List<WellarixHomeTile>) {
-        val sharedPreference = pref
+        val sharedPreference = getPref()
         val wordRepository = viewModel.wordRepository
         val onTileItemClickListener = object : HomeAdapter.OnTileItemClickListener {
             override fun onViewMoreClickListener(wordType: WordType) {
@@ -161,11 +161,11 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.listView.adapter = homeAdapter
         // After a language change the shimmer is kept for 2000 ms before the list shows, and the
         // flag is cleared then.
-        if (pref.isLanguageChanges) {
+        if (getPref().isLanguageChanges) {
             Handler().postDelayed({
                 stopShimmering()
                 Log.d("observer-tile-data", "stop shimmering")
-                pref.setLanguageChange(false)
+                getPref().setLanguageChange(false)
             }, 2000)
         } else {
             stopShimmering()
@@ -292,7 +292,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 val flow = manager.launchReviewFlow(this@HomeActivity, reviewInfo)
                 flow.addOnCompleteListener {
                     // Marked as shown once the flow completes, whether or not a review was left.
-                    pref.setShownRating(true)
+                    getPref().setShownRating(true)
                 }
             }
         }
@@ -314,8 +314,8 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.homeToolbarBinding.searchView.clearFocus()
         // A language change made elsewhere clears the share text and recreates the activity so the
         // layout and data use the new language.
-        if (langId != pref.getLanguage) {
-            pref.setWhatsAppShareText("")
+        if (langId != getPref().getLanguage) {
+            getPref().setWhatsAppShareText("")
             recreate()
         }
 
@@ -332,15 +332,15 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.listView.visibility = View.GONE
         binding.emptyStateBinding.root.visibility = View.VISIBLE
         binding.errorStateBinding.root.visibility = View.VISIBLE
-        val layoutDirection = if (pref.getLanguage != 3) {
+        val layoutDirection = if (getPref().getLanguage != 3) {
             View.LAYOUT_DIRECTION_LTR
         } else {
             View.LAYOUT_DIRECTION_RTL
         }
-        binding.errorStateBinding.rootLayout.layoutDirection = layoutDirection
+        binding.errorStateBinding.offlineToolbarParent.layoutDirection = layoutDirection
         // Retry reloads version info and tiles only when a network is available; otherwise it just
         // shows a toast.
-        binding.emptyStateBinding.tryAgainButton.setOnClickListener {
+        binding.emptyStateBinding.retryButton.setOnClickListener {
             if (OfflineDataUtil.isNetworkAvailable(applicationContext)) {
                 removeOfflineView()
                 startShimmering()
@@ -351,9 +351,9 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }
         if (showErrorMessage) {
-            binding.emptyStateBinding.title.text = getString(R.string.feedback_error_msg)
+            binding.emptyStateBinding.titleText.text = getString(R.string.feedback_error_msg)
         }
-        binding.emptyStateBinding.tryOffline.setOnClickListener {
+        binding.emptyStateBinding.searchButton.setOnClickListener {
 
             val recentSearchIntent = Intent(this, SearchActivity::class.java)
             recentSearchIntent.putExtra("isRecentClicked", true)
@@ -393,3 +393,11 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
 }
+
+// BaseActivity's pref is a Kotlin property; this screen reads it through its getter name.
+private fun com.wellarix.ui.BaseActivity.getPref() = pref
+// activity_home's included bindings keep these views under other names.
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout
+private val app.ui.binding.OfflineStateBinding.retryButton get() = tryAgainButton
+private val app.ui.binding.OfflineStateBinding.titleText get() = title
+private val app.ui.binding.OfflineStateBinding.searchButton get() = tryOffline

@@ -85,7 +85,7 @@ class SearchActivity : Hilt_SearchActivity() {
         lifecycleScope.launch {
             listenForSearch()
         }
-        binding.firstButton.setOnClickListener(object: View.OnClickListener {
+        binding.recentWords.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
                 // Focus moves to the main layout first so the search view no longer holds the
                 // keyboard.
@@ -97,7 +97,7 @@ class SearchActivity : Hilt_SearchActivity() {
             }
         })
 
-        binding.secondButton.setOnClickListener(object : View.OnClickListener {
+        binding.savedWords.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 binding.mainLayout.requestFocus()
           hideKeyboard(this@SearchActivity)
@@ -110,17 +110,17 @@ class SearchActivity : Hilt_SearchActivity() {
 
 	//shows the normal toolbar and hides the offline toolbar
     private fun removeOfflineView() {
-        binding.footerBinding.root.visibility = View.VISIBLE
-        binding.includedBinding.root.visibility = View.GONE
+        binding.toolbar.root.visibility = View.VISIBLE
+        binding.offlineToolbar.root.visibility = View.GONE
 
     }
 
  //shows the offline toolbar in place of the normal toolbar
     private fun setOfflineView() {
-        binding.footerBinding.root.visibility = View.GONE
-        binding.includedBinding.root.visibility = View.VISIBLE
+        binding.toolbar.root.visibility = View.GONE
+        binding.offlineToolbar.root.visibility = View.VISIBLE
         // language 3 is laid out right to left
-        binding.includedBinding.rootLayout.layoutDirection =
+        binding.offlineToolbar.offlineToolbarParent.layoutDirection =
             if (pref.getGetLanguage() == 3) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
@@ -160,9 +160,9 @@ class SearchActivity : Hilt_SearchActivity() {
             || intent.getBooleanExtra("isToolbarClicked", false)) {
 
             if (intent.getBooleanExtra("isToolbarClicked", false)) {
-                binding.footerBinding.searchView.requestFocus()
+                binding.toolbar.searchView.requestFocus()
             } else {
-                binding.footerBinding.searchView.clearFocus()
+                binding.toolbar.searchView.clearFocus()
             }
 
             setRecentWordsView()
@@ -171,7 +171,7 @@ class SearchActivity : Hilt_SearchActivity() {
             // The saved tab opens when it was asked for or when it was selected before the last
             // destroy.
             if (intent.getBooleanExtra("isSavedClicked", false) || isSavedSelected) {
-                binding.footerBinding.searchView.clearFocus()
+                binding.toolbar.searchView.clearFocus()
                 setSavedWordsView()
             } else {
                 setDefaultState()
@@ -183,7 +183,7 @@ class SearchActivity : Hilt_SearchActivity() {
             // Posting defers the submit until after onCreate returns, so the fragments committed
             // above are in place. Passing true submits the query rather than only filling in the
             // text.
-            binding.firstFrame.post { binding.footerBinding.searchView.setQuery(queryWord, true) }
+            binding.firstFrame.post { binding.toolbar.searchView.setQuery(queryWord, true) }
         }
     }
 
@@ -193,7 +193,7 @@ class SearchActivity : Hilt_SearchActivity() {
         super.onDestroy()
 
         (application as WellarixApplication).isSettingsLoaded = isTextSubmitted
-        (application as WellarixApplication).isDataLoaded = binding.secondButton.isSelected
+        (application as WellarixApplication).isDataLoaded = binding.savedWords.isSelected
     
     }
 
@@ -204,7 +204,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // The state is stored before recreate() so the new instance reopens the same tab and
         // resubmits an earlier search.
         if (langId != pref.getGetLanguage()) {
-            (application as WellarixApplication).isDataLoaded = binding.secondButton.isSelected
+            (application as WellarixApplication).isDataLoaded = binding.savedWords.isSelected
             (application as WellarixApplication).isSettingsLoaded = isTextSubmitted
             // The stored share text is cleared on a language change before recreating.
             pref.setWhatsAppShareText("")
@@ -225,12 +225,12 @@ class SearchActivity : Hilt_SearchActivity() {
 
 	//setting layout according to the language which is set by user,setting elevation 50 of API version 28 and greater 
     fun setToolbarLayout() {
-        binding.footerBinding.root.layoutDirection =
+        binding.toolbar.root.layoutDirection =
             if (pref.getGetLanguage() == 3) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
         if (Build.VERSION.SDK_INT >= 28) {
-            binding.footerBinding.searchViewParent.elevation = 50f
-            binding.includedBinding.rootLayout.elevation = 50f
+            binding.toolbar.searchViewParent.elevation = 50f
+            binding.offlineToolbar.offlineToolbarParent.elevation = 50f
         }
     }
 	//runs the query of a search intent, otherwise opens the saved or recent view
@@ -239,16 +239,16 @@ class SearchActivity : Hilt_SearchActivity() {
         // intent opens saved only when asked for, otherwise recent.
         if (Intent.ACTION_SEARCH == intent.action) {
             intent.getStringExtra(SearchManager.QUERY)?.let {
-                binding.footerBinding.searchView.setQuery(it, true)
+                binding.toolbar.searchView.setQuery(it, true)
             }
 
         } else {
 
             if (intent.getBooleanExtra("isSavedClicked", false)) {
-                binding.footerBinding.searchView.clearFocus()
+                binding.toolbar.searchView.clearFocus()
                 setSavedWordsView()
             } else {
-                binding.footerBinding.searchView.clearFocus()
+                binding.toolbar.searchView.clearFocus()
                 setRecentWordsView()
             }
         }
@@ -256,14 +256,14 @@ class SearchActivity : Hilt_SearchActivity() {
 
 	//it will hide Menu And Setting view
     private fun hideMenuSettingView() {
-        binding.footerBinding.homeIcon.visibility = View.GONE
-        binding.footerBinding.setting.visibility = View.GONE
+        binding.toolbar.homeIcon.visibility = View.GONE
+        binding.toolbar.setting.visibility = View.GONE
     }
 
 	//reacts to typing and submitting in the search view
     private fun listenForSearch() {
 
-        binding.footerBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
+        binding.toolbar.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
             android.widget.SearchView.OnQueryTextListener {
 
             override fun onQueryTextChange(query: String): Boolean {
@@ -317,7 +317,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
                     // Focus is cleared before the keyboard is hidden, so the keyboard does not
                     // come back for the search view.
-                    binding.footerBinding.searchView.clearFocus()
+                    binding.toolbar.searchView.clearFocus()
                     searchResultFragment.loadSearchResult(query.toString())
 
                     hideKeyboard(this@SearchActivity)
@@ -339,20 +339,20 @@ class SearchActivity : Hilt_SearchActivity() {
  
 
     private fun setDefaultState() {
-        binding.footerBinding.searchView.requestFocus()
+        binding.toolbar.searchView.requestFocus()
 
         setToolbarLayout()
 
         // Only the tab selection changes here; the container visibility stays as laid out.
-        binding.firstButton.isSelected = true
-        binding.secondButton.isSelected = false
+        binding.recentWords.isSelected = true
+        binding.savedWords.isSelected = false
     }
 
 
 	//it will show setting and menu view
     private fun showMenuSettingView() {
-        binding.footerBinding.homeIcon.visibility = View.VISIBLE
-        binding.footerBinding.setting.visibility = View.VISIBLE
+        binding.toolbar.homeIcon.visibility = View.VISIBLE
+        binding.toolbar.setting.visibility = View.VISIBLE
     }
 
   
@@ -401,18 +401,18 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 	
     fun setLayoutDirection() {
-        binding.bodyLayout.layoutDirection =
+        binding.recentSavedParent.layoutDirection =
             if (pref.getGetLanguage() == 3) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
     fun setRecentWordsView() {
 
         // Recent, saved and result views use a 65sdp toolbar; the suggestion view uses 55sdp.
-        binding.footerLayout.layoutParams.height =
+        binding.toolbarParent.layoutParams.height =
             (resources.getDimension(R.dimen._65sdp).toInt())
         selecetedView = 2
-        binding.firstButton.isSelected = true
-        binding.secondButton.isSelected = false
+        binding.recentWords.isSelected = true
+        binding.savedWords.isSelected = false
         findViewById<FrameLayout>(R.id.saved_container).visibility = View.GONE
         findViewById<FrameLayout>(R.id.recent_container).visibility = View.VISIBLE
         findViewById<FrameLayout>(R.id.suggestion_container).visibility = View.GONE
@@ -420,18 +420,18 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     fun setSavedWordsView() {
-        binding.footerLayout.layoutParams.height =
+        binding.toolbarParent.layoutParams.height =
             (resources.getDimension(R.dimen._65sdp).toInt())
         selecetedView = 3
-        binding.secondButton.isSelected = true
-        binding.firstButton.isSelected = false
+        binding.savedWords.isSelected = true
+        binding.recentWords.isSelected = false
         findViewById<FrameLayout>(R.id.recent_container).visibility = View.GONE
         findViewById<FrameLayout>(R.id.saved_container).visibility = View.VISIBLE
         findViewById<FrameLayout>(R.id.suggestion_container).visibility = View.GONE
     }
 
     fun setSearchResultView() {
-        binding.footerLayout.layoutParams.height =
+        binding.toolbarParent.layoutParams.height =
             (resources.getDimension(R.dimen._65sdp).toInt())
         selecetedView = 5
         findViewById<FrameLayout>(R.id.suggestion_container).visibility =
@@ -443,7 +443,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     fun setSuggestionView() {
-        binding.footerLayout.layoutParams.height =
+        binding.toolbarParent.layoutParams.height =
             (resources.getDimension(R.dimen._55sdp).toInt())
         selecetedView = 4
         findViewById<FrameLayout>(R.id.suggestion_container).visibility = View.VISIBLE
@@ -463,3 +463,12 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
 }
+
+// activity_search's binding names its views by slot; these are the names this screen reads them by.
+private val ActivitySearchBinding.toolbar get() = footerBinding
+private val ActivitySearchBinding.offlineToolbar get() = includedBinding
+private val ActivitySearchBinding.toolbarParent get() = footerLayout
+private val ActivitySearchBinding.recentSavedParent get() = bodyLayout
+private val ActivitySearchBinding.recentWords get() = firstButton
+private val ActivitySearchBinding.savedWords get() = secondButton
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout

@@ -59,26 +59,26 @@ class RootOriginAdapter(
 
             // The listener is replaced on each bind so that the click uses the current row's
             // tooltip text.
-            binding.tooltipView.visibility = if (!data.isAvailableTT) View.GONE else View.VISIBLE
-            binding.tooltipView.setOnClickListener(object : View.OnClickListener {
+            binding.toolTipView.visibility = if (!data.isAvailableTT) View.GONE else View.VISIBLE
+            binding.toolTipView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val loc = IntArray(2)
-                    binding.tooltipView.getLocationInWindow(loc)
+                    binding.toolTipView.getLocationInWindow(loc)
                     Log.d(
                         "tooltip-pos",
-                        "${binding.tooltipView.x} ," + "${binding.tooltipView.scaleX} ," + "${loc[0]}"
+                        "${binding.toolTipView.x} ," + "${binding.toolTipView.scaleX} ," + "${loc[0]}"
                     )
 
                     val toolTip = showTooltip(
                         data.toolTip,
                         getArrowPosition(
-                            binding.tooltipView,
+                            binding.toolTipView,
                             binding.root
-                        ), binding.tooltipView
+                        ), binding.toolTipView
                     )
 
                     // shows the balloon above the tooltip icon once it is laid out
-                    toolTip.showAlignTop(binding.tooltipView)
+                    toolTip.showAlignTop(binding.toolTipView)
                 }
 
             })
@@ -222,3 +222,6 @@ class RootOriginAdapter(
     }
 
 }
+
+// item_detail_root_origin's binding keeps the tooltip icon as tooltipView.
+private val WordLabelListBinding.toolTipView get() = tooltipView

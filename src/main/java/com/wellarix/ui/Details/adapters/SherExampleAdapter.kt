@@ -20,7 +20,7 @@ class SherExampleAdapter(private val data: List<RXXXX>) :
     inner class ViewHolder(var binding: TwoTextBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(model: RXXXX) {
-            binding.title.text = model.PN
+            binding.titleView.text = model.PN
 
             var sher: String = model.RW.joinToString(separator = " ") { wordExample ->
                 wordExample.word
@@ -32,10 +32,10 @@ class SherExampleAdapter(private val data: List<RXXXX>) :
             // second are dropped.
             l[0] = l[0].trim()
             l[1] = l[1].trim()
-            val l1Width = binding.subTitle.paint.measureText(l[0])
-            val l2Width = binding.subTitle.paint.measureText(l[1])
+            val l1Width = binding.subtitleView.paint.measureText(l[0])
+            val l2Width = binding.subtitleView.paint.measureText(l[1])
 
-            val l1Width2 = binding.subTitle.paint.measureText(l[0] + " ")
+            val l1Width2 = binding.subtitleView.paint.measureText(l[0] + " ")
             // The width that one trailing space adds is the unit used for padding.
             val spaceWidth = l1Width2 - l1Width
 
@@ -59,12 +59,12 @@ class SherExampleAdapter(private val data: List<RXXXX>) :
                 l[1] = format(l[1], charCount.toInt())
             }
 
-            val Al1Width = binding.subTitle.paint.measureText(l[0])
-            val Al2Width = binding.subTitle.paint.measureText(l[1])
+            val Al1Width = binding.subtitleView.paint.measureText(l[0])
+            val Al2Width = binding.subtitleView.paint.measureText(l[1])
             Log.d("share-issue", "Al1-" + l[0] + "=" + Al1Width)
             Log.d("share-issue", "Al2-" + l[1] + "=" + Al2Width)
 
-            binding.subTitle.text = l[0] + "\n" + l[1]
+            binding.subtitleView.text = l[0] + "\n" + l[1]
         }
 
     }
@@ -134,3 +134,7 @@ class SherExampleAdapter(private val data: List<RXXXX>) :
         holder.onBind(data.get(position))
     }
 }
+
+// item_share_example_child's binding keeps these views as title and subTitle.
+private val TwoTextBinding.titleView get() = title
+private val TwoTextBinding.subtitleView get() = subTitle

@@ -13,10 +13,10 @@ class EnglishWordsViewHolder(val binding: ListTitleBinding) : DetailsViewHolder(
     override fun onBind(tileData: WellarixDetailsTile) {
         if (tileData is EnglishWords) {
             val component: Component<WordInfo> = tileData.component
-            binding.headingText.text = component.headingTitle
+            binding.heading.text = component.headingTitle
             // Set the text before highlighting, since the highlight is applied to whatever text
             // the heading holds at that moment.
-            ClickableWordUtil.highlightWordInTextView(binding.headingText, tileData.word)
+            ClickableWordUtil.highlightWordInTextView(binding.heading, tileData.word)
 
 
             val linearLayoutManager = LinearLayoutManager(
@@ -24,10 +24,14 @@ class EnglishWordsViewHolder(val binding: ListTitleBinding) : DetailsViewHolder(
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            binding.recyclerList.layoutManager = linearLayoutManager
+            binding.list.layoutManager = linearLayoutManager
             // A null word list throws here, so this tile must always carry one.
             val adapter = EnglishWordsAdapter(component.wordlist!!)
-            binding.recyclerList.adapter = adapter
+            binding.list.adapter = adapter
         }
     }
 }
+
+// item_english_words' binding keeps these views as headingText and recyclerList.
+private val ListTitleBinding.heading get() = headingText
+private val ListTitleBinding.list get() = recyclerList

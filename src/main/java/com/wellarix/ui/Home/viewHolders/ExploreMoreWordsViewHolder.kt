@@ -50,7 +50,7 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
     constructor(binding: HomeWordsBinding) : super(binding.getRoot()) {
         this.binding = binding
 
-        binding.top10View.setOnClickListener(this);
+        binding.top10.setOnClickListener(this);
         binding.recent.setOnClickListener(this);
         binding.saved.setOnClickListener(this);
 
@@ -75,14 +75,14 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
 
                 // All three tabs are cleared first because the holder is rebound after every tab
                 // change. Only the tab picked below ends up selected.
-                binding.top10View.isSelected = false
+                binding.top10.isSelected = false
                 binding.recent.isSelected = false
                 binding.saved.isSelected = false
 
                 if (ep.component.isRTL) {
-                    binding.containerLayout.layoutDirection = View.LAYOUT_DIRECTION_RTL
+                    binding.subParent.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 } else {
-                    binding.containerLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
+                    binding.subParent.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 }
 
 
@@ -94,7 +94,7 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
                     resIdImage,
                     true
                 )
-                val imageView = binding.top10View.findViewById(R.id.circle) as ImageView?
+                val imageView = binding.top10.findViewById(R.id.circle) as ImageView?
                 imageView!!.setImageResource(resIdImage.resourceId)
 
                 val resIdRecent = TypedValue()
@@ -120,9 +120,9 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
                     // Top 10 uses the list that came with the tile. Recent and saved are read from
                     // the repository on every bind.
                     1 -> {
-                        binding.top10View.isSelected = true
+                        binding.top10.isSelected = true
                         _currentSelectedExploreWords = 1
-                        val mImageViewTop = binding.top10View.findViewById(R.id.circle) as ImageView?
+                        val mImageViewTop = binding.top10.findViewById(R.id.circle) as ImageView?
                         mImageViewTop!!.setImageResource(R.drawable.top_10_white)
                         exploreWordList = ep.component.wordlist
                     }
@@ -181,14 +181,14 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
                 if (_currentSelectedExploreWords == 3 || _currentSelectedExploreWords == 2) {
                     if (exploreWordList.size > 10) {
                         if (ep.component.isRTL) {
-                            binding.loadMoreButton.viewMoreLayout.layoutDirection = View.LAYOUT_DIRECTION_RTL
+                            binding.viewMore.viewMore.layoutDirection = View.LAYOUT_DIRECTION_RTL
                         } else {
-                            binding.loadMoreButton.viewMoreLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
+                            binding.viewMore.viewMore.layoutDirection = View.LAYOUT_DIRECTION_LTR
                         }
-                        binding.loadMoreButton.root.visibility = View.VISIBLE
+                        binding.viewMore.root.visibility = View.VISIBLE
                         // The tab is checked when the button is clicked, not when the listener is
                         // set.
-                        binding.loadMoreButton.root.setOnClickListener {
+                        binding.viewMore.root.setOnClickListener {
                             if (_currentSelectedExploreWords == 3) {
                                 ContextCompat.startActivity(mContext, Intent(mContext, SearchActivity::class.java).putExtra("isSavedClicked", true), null)
                             } else if (_currentSelectedExploreWords == 2) {
@@ -196,10 +196,10 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
                             }
                         }
                     } else {
-                        binding.loadMoreButton.root.visibility = View.GONE
+                        binding.viewMore.root.visibility = View.GONE
                     }
                 } else {
-                    binding.loadMoreButton.root.visibility = View.GONE
+                    binding.viewMore.root.visibility = View.GONE
                 }
 
                 // If the previous tab had no words, the tile has grown from empty, so the home
@@ -222,7 +222,7 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
         var ep = _data as ExploreMoreWords
 
 
-            if (view.id == binding.top10View.id) {
+            if (view.id == binding.top10.id) {
                 ep.selectedExploreMoreWords = 1
             } else if (view.id == binding.recent.id) {
                 ep.selectedExploreMoreWords = 2
@@ -238,3 +238,9 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
 
 
 }
+
+// item_explore_more_words' binding keeps these views under other names.
+private val HomeWordsBinding.top10 get() = top10View
+private val HomeWordsBinding.subParent get() = containerLayout
+private val HomeWordsBinding.viewMore get() = loadMoreButton
+private val app.ui.binding.AbstractViewMoreBinding.viewMore get() = viewMoreLayout

@@ -126,23 +126,23 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     }
 
     private fun setLoginView() {
-        binding.loginView.root.visibility = VISIBLE
-        binding.loginView.button.setOnClickListener {
+        binding.savedWordsLogin.root.visibility = VISIBLE
+        binding.savedWordsLogin.loginButton.setOnClickListener {
             startActivity(Intent(requireContext(), AuthenticationActivity::class.java))
         }
     }
 
     private fun startSuggestionShimmering() {
         binding.savedList.visibility = GONE
-        binding.shimmerView.root.visibility = VISIBLE
-        binding.shimmerView.shimmerFrame.startShimmer()
+        binding.shimmer.root.visibility = VISIBLE
+        binding.shimmer.shimmer.startShimmer()
 
     }
 
     private fun stopSuggestionShimmering() {
         binding.savedList.visibility = VISIBLE
-        binding.shimmerView.root.visibility = GONE
-        binding.shimmerView.shimmerFrame.stopShimmer()
+        binding.shimmer.root.visibility = GONE
+        binding.shimmer.shimmer.stopShimmer()
     }
 
     override fun onCreateView(
@@ -155,7 +155,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     }
 
     private fun setClickListeners(){
-        binding.root.findViewById<View>(R.id.words_parent).setOnClickListener {
+        binding.wordsParent.setOnClickListener {
             val popupLayout = layoutInflater.inflate(R.layout.popup_layout, null)
             // A single PopupWindow instance is reused on every tap. It is dismissed before its
             // content is swapped.
@@ -178,7 +178,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                 action_date.setTextColor((activity as SearchActivity).getColor(activity as SearchActivity, if (isSortByDate) R.attr.textAppearanceBody1 else R.attr.textAppearanceCaption))
                 // For language 3 the offset is -20 px. Otherwise the popup shifts left by the
                 // _80sdp dimension.
-                this.showAsDropDown(binding.downArrow, if (pref.getLanguage == 3) -20 else -(context?.resources?.getDimension(R.dimen._80sdp)?.toInt()!!), 30)
+                this.showAsDropDown(binding.downArrowView, if (pref.getLanguage == 3) -20 else -(context?.resources?.getDimension(R.dimen._80sdp)?.toInt()!!), 30)
                 action_alphabetical.setOnClickListener {
                     isSortByDate = false
                     binding.sortBy.text = getString(R.string.alphabetical)
@@ -451,3 +451,11 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     }
 
 }
+
+// activity_search_saved_fragment's binding keeps these views under other names.
+private val SavedWordsBinding.savedWordsLogin get() = loginView
+private val app.ui.binding.ButtonListBinding.loginButton get() = button
+private val SavedWordsBinding.shimmer get() = shimmerView
+private val app.ui.binding.ShimmerBinding2.shimmer get() = shimmerFrame
+private val SavedWordsBinding.wordsParent get() = root.findViewById<View>(R.id.words_parent)
+private val SavedWordsBinding.downArrowView get() = downArrow
