@@ -108,8 +108,8 @@ class DetailsActivity : Hilt_DetailsActivity() {
         langId = pref.getLanguage
 
         // A missing extra becomes the text "null" here, not a Kotlin null.
-        val wordId = intent.getStringExtra("wordId").toString()
-        val categoryType = intent.getStringExtra("categoryType").toString()
+        val wordId = (intent.getStringExtra("wordId") as String?).toString()
+        val categoryType = (intent.getStringExtra("categoryType") as String?).toString()
         isSaved = viewModel.wordRepository.isWordSaved(wordId)
 
         // Details are only loaded when online or when the word is already stored locally.

@@ -47,7 +47,7 @@ class HomeActivity : Hilt_HomeActivity() {
         Log.d("observer-tile-data", "ON_CREATE")
         // Re-register the push token when the stored old token differs from the new temporary one,
         // or when this launch comes from a login.
-        if (!getPref().getOldPushToken.equals(getPref().getNewTempToken) || intent.getBooleanExtra(
+        if (getPref().getOldPushToken != getPref().getNewTempToken || intent.getBooleanExtra(
                 "isLoginToken",
                 false
             )
@@ -78,7 +78,7 @@ class HomeActivity : Hilt_HomeActivity() {
         viewModel.appVersionInfo()
         setObserver()
         setToolbarLayout()
-        pushCategory = intent.getStringExtra("category").toString()
+        pushCategory = (intent.getStringExtra("category") as String?).toString()
     }
 
     fun setToolbarLayout(){
@@ -97,7 +97,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        pushCategory = intent.getStringExtra("category").toString()
+        pushCategory = (intent.getStringExtra("category") as String?).toString()
         handlePushNotification()
         if (Intent.ACTION_SEARCH == intent.action) {
             intent.getStringExtra("query")?.also { query ->
