@@ -89,7 +89,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
                     // Success updates are ignored until the view model reports the request
                     // completed, so loadData only builds the list from finished data.
-                    if (viewModel.isRequestCompleted()) {
+                    if (viewModel.isRequestCompleted) {
                         response.data?.let {
                             loadData(it)
                         }
@@ -108,8 +108,8 @@ class DetailsActivity : Hilt_DetailsActivity() {
         langId = pref.getLanguage
 
         // A missing extra becomes the text "null" here, not a Kotlin null.
-        val wordId = intent.getStringExtra("wordId").toString()
-        val categoryType = intent.getStringExtra("categoryType").toString()
+        val wordId = (intent.getStringExtra("wordId") as String?).toString()
+        val categoryType = (intent.getStringExtra("categoryType") as String?).toString()
         isSaved = viewModel.wordRepository.isWordSaved(wordId)
 
         // Details are only loaded when online or when the word is already stored locally.
@@ -189,7 +189,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         binding.detailsList.adapter = detailsAdapter
 
 
-        binding.detailsList.h(object : RecyclerView.OnScrollListener() {
+        binding.detailsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var hasFixedLastItemNotVisible = false
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -204,7 +204,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
                     if(isVisibleHeader) {
                         val currentScroll = 0
                         if(binding.detailsList.childCount >= currentScroll)
-                            binding.detailsList.i0(0)
+                            binding.detailsList.smoothScrollToPosition(0)
                     }
                 }
 
@@ -473,7 +473,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         // langId was captured in onCreate. A language change made elsewhere recreates the activity
         // and clears the stored share text.
         if(langId != pref.getLanguage) {
-            pref.whatsAppShareText = ""
+            pref.setWhatsAppShareText("")
             recreate()
         }
         setComponentListeners()
@@ -564,7 +564,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
 
     private fun setToolbarAnimation() {
-        binding.appBar.a(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val seekPosition = abs(verticalOffset)
                 val range = appBarLayout.totalScrollRange
@@ -626,3 +626,12 @@ class DetailsActivity : Hilt_DetailsActivity() {
     }
 
 }
+
+// activity_details' included bindings keep these views under other names.
+private val app.ui.binding.AbstractWordCardBinding.word get() = wordText
+private val app.ui.binding.AbstractWordCardBinding.speaker get() = speakerButton
+private val app.ui.binding.AbstractWordCardBinding.speakerRight get() = speakerRightSpace
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout
+private val app.ui.binding.OfflineBinding.homeButton get() = homeIcon
+private val app.ui.binding.OfflineBinding.settingsButton get() = settingIcon
+private val app.ui.binding.SearchToolbarBinding.settingsButton get() = setting

@@ -27,7 +27,7 @@ import com.wellarix.ui.authentication.AuthenticationViewModel
 import com.wellarix.utils.InAppUpdate
 import com.wellarix.utils.OfflineDataUtil
 import app.ui.binding.AbstractShimmerListBinding
-import app.ui.model.WordType
+import app.ui.home.ViewMoreItem as WordType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
@@ -47,7 +47,7 @@ class HomeActivity : Hilt_HomeActivity() {
         Log.d("observer-tile-data", "ON_CREATE")
         // Re-register the push token when the stored old token differs from the new temporary one,
         // or when this launch comes from a login.
-        if (!getPref().getOldPushToken.equals(getPref().getNewTempToken) || intent.getBooleanExtra(
+        if (getPref().getOldPushToken != getPref().getNewTempToken || intent.getBooleanExtra(
                 "isLoginToken",
                 false
             )
@@ -78,7 +78,7 @@ class HomeActivity : Hilt_HomeActivity() {
         viewModel.appVersionInfo()
         setObserver()
         setToolbarLayout()
-        pushCategory = intent.getStringExtra("category").toString()
+        pushCategory = (intent.getStringExtra("category") as String?).toString()
     }
 
     fun setToolbarLayout(){
@@ -97,7 +97,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        pushCategory = intent.getStringExtra("category").toString()
+        pushCategory = (intent.getStringExtra("category") as String?).toString()
         handlePushNotification()
         if (Intent.ACTION_SEARCH == intent.action) {
             intent.getStringExtra("query")?.also { query ->
@@ -150,7 +150,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun loadData(wordOfTheWeekList: List<WellarixHomeTile>) {
         val sharedPreference = getPref()
-        val wordRepository = viewModel.getWordRepository()
+        val wordRepository = viewModel.wordRepository
         val onTileItemClickListener = object : HomeAdapter.OnTileItemClickListener {
             override fun onViewMoreClickListener(wordType: WordType) {
 
@@ -211,6 +211,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         inAppUpdate?.initAppUpdate(isForceUpdate)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -369,12 +370,12 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun startShimmering() {
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
     }
 
     fun stopShimmering() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
         binding.listView.visibility = View.VISIBLE
         setToolbarClickListeners()
@@ -388,7 +389,15 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun scrollToPos(position: Int) {
-        binding.listView.i0(position)
+        binding.listView.smoothScrollToPosition(position)
     }
 
 }
+
+// BaseActivity's pref is a Kotlin property; this screen reads it through its getter name.
+private fun com.wellarix.ui.BaseActivity.getPref() = pref
+// activity_home's included bindings keep these views under other names.
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout
+private val app.ui.binding.OfflineStateBinding.retryButton get() = tryAgainButton
+private val app.ui.binding.OfflineStateBinding.titleText get() = title
+private val app.ui.binding.OfflineStateBinding.searchButton get() = tryOffline

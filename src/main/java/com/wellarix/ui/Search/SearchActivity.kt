@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.wellarix.WellarixApplication
 import com.wellarix.dict.R
-import com.wellarix.dict.databinding.ActivitySearchBinding
+import app.ui.binding.MainScreenBinding as ActivitySearchBinding
 import com.wellarix.ui.Search.adapters.SearchAdapter
 import com.wellarix.ui.Search.fragments.RecentFragment
 import com.wellarix.ui.Search.fragments.SavedFragment
@@ -463,3 +463,12 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
 }
+
+// activity_search's binding names its views by slot; these are the names this screen reads them by.
+private val ActivitySearchBinding.toolbar get() = footerBinding
+private val ActivitySearchBinding.offlineToolbar get() = includedBinding
+private val ActivitySearchBinding.toolbarParent get() = footerLayout
+private val ActivitySearchBinding.recentSavedParent get() = bodyLayout
+private val ActivitySearchBinding.recentWords get() = firstButton
+private val ActivitySearchBinding.savedWords get() = secondButton
+private val app.ui.binding.OfflineBinding.offlineToolbarParent get() = rootLayout

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
+class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
 
     private lateinit var binding : SettingsBaseBinding
     val viewModel: SettingViewModel by viewModels()
@@ -41,15 +41,15 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
     private fun startShimmering() {
         binding.shimmer.startShimmer()
         binding.shimmer.visibility = View.VISIBLE
-        binding.toolbar.root.visibility = View.GONE
-        binding.settingList.visibility = View.GONE
+        binding.settingsToolbar.root.visibility = View.GONE
+        binding.list.visibility = View.GONE
     }
 
     private fun stopShimmering() {
         binding.shimmer.stopShimmer()
-        binding.toolbar.root.visibility = View.VISIBLE
+        binding.settingsToolbar.root.visibility = View.VISIBLE
         binding.shimmer.visibility = View.GONE
-        binding.settingList.visibility = View.VISIBLE
+        binding.list.visibility = View.VISIBLE
     }
 
     fun openNotificationFragment() {
@@ -66,10 +66,10 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         // Mirror the back arrow for right-to-left languages
-        if (getPref().getLanguage == 3) {
-            binding.toolbar.back.setRotation(180f)
+        if (pref.getLanguage == 3) {
+            binding.settingsToolbar.backButton.setRotation(180f)
         }
-        binding.toolbar.back.setOnClickListener { finish() }
+        binding.settingsToolbar.backButton.setOnClickListener { finish() }
         inAppUpdate = InAppUpdate(this)
         viewModel.getTileDataObserver.observe(this) {
             when (it) {
@@ -95,12 +95,12 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
     }
 
     private fun loadData(list: List<WellarixSetting>) {
-        val langPref: Int = getPref().getLanguage
+        val langPref: Int = pref.getLanguage
         val listener: SettingAdapter.OnSettingItemClickListener? =
             object : SettingAdapter.OnSettingItemClickListener {
                 override fun onLanguageSelect(selectedLanguage: Int) {
-                    getPref().setLanguage(selectedLanguage)
-                    getPref().setLanguageChange(true)
+                    pref.setLanguage(selectedLanguage)
+                    pref.setLanguageChange(true)
                     // Only saves the choice and the change flag, then finishes. This screen is not
                     // recreated in the new language.
                     finish()
@@ -111,7 +111,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
                         5 -> {
                             // The container is made visible before the fragment is added so the
                             // fragment can be seen.
-                            binding.container.visibility = View.VISIBLE
+                            binding.rootLayout.visibility = View.VISIBLE
                             openNotificationFragment()
                         }
                         6 -> {
@@ -148,8 +148,8 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
                 }
 
                 override fun onDarkModeSelect(isDark: Boolean) {
-                    viewModel.getSavedSettings().getLocalSettings().setNightModeOn(isDark)
-                    OfflineDataUtil.setLocalSettings(getPref(), viewModel.getSavedSettings())
+                    viewModel.savedSettings.localSettings.isNightModeOn = isDark
+                    OfflineDataUtil.setLocalSettings(pref, viewModel.savedSettings)
                     application as WellarixApplication
                     // The preference is saved before the night mode changes, because AppCompat
                     // recreates started activities when the default night mode changes.
@@ -203,11 +203,11 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             list,
             langPref,
             listener,
-            getPref(),
+            pref,
             application as WellarixApplication
         )
-        binding.settingList.layoutManager = LinearLayoutManager(this)
-        binding.settingList.adapter = settingAdapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = settingAdapter
         // Hides the shimmer and shows the toolbar and list only after the adapter is attached.
         stopShimmering()
     }
@@ -218,7 +218,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             getString(R.string.success),
             Toast.LENGTH_SHORT
         ).show()
-        getPref().clear()
+        pref.clear()
         // Preferences are wiped first and the skip-login flag is set afterwards; reversing the
         // order would erase the flag.
         viewModel.viewModelScope.launch {
@@ -226,7 +226,7 @@ class SettingActivity : BaseActivity(), ConfirmationDialog.OnClickDone {
             // database is fully cleared.
             viewModel.clearWordDatabase()
         }
-        getPref().setSkipLogin(true)
+        pref.setSkipLogin(true)
         startActivity(Intent(applicationContext, AuthenticationActivity::class.java))
     }
 

@@ -18,7 +18,7 @@ import app.ui.binding.DialogBaseBinding;
  * A single-button dialog showing text, with pLabel on the button. Tapping the button only
  * dismisses the dialog.
  */
-public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener {
+public final class AlertDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     private String text;
     private String pLabel;
 
@@ -31,7 +31,7 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
 
 
     private void setOnClickListener() {
-        binding.updateBtn.setOnClickListener(this);
+        binding.subtitleView.setOnClickListener(this);
     }
 
     public final DialogBaseBinding getBinding() {
@@ -62,7 +62,7 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        i.p.b.i_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Window window = getDialog().getWindow();
         // Skipped when the dialog has no window, so no rounded background is applied in that case.
         if (window != null) {
@@ -72,7 +72,7 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
         setOnClickListener();
         // binding must be assigned here, because onStart reads binding.detail and
         // binding.updateBtn without a null check.
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class AlertDialog extends d.n.b.l_2 implements View.OnClickListener
         super.onStart();
         // The text and label are applied on every start, so a setText or setPLabel call takes
         // effect at the next onStart.
-        binding.detail.setText(text);
-        binding.updateBtn.setText(pLabel);
+        binding.titleView.setText(text);
+        binding.subtitleView.setText(pLabel);
         Resources r = getResources();
         DisplayMetrics displayMetrics = r.getDisplayMetrics();
         // This width is in pixels despite the variable name. It is 90% of the screen width,

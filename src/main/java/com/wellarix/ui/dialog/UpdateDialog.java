@@ -19,7 +19,6 @@ import com.wellarix.dict.R;
 import com.wellarix.model.response.appVersion.AppVersionInfo;
 import com.wellarix.model.response.appVersion.GetAppVersionResponse;
 
-import e.b.b.a.a;
 import app.ui.binding.UpdateDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             // A null window simply keeps its default background.
             window.setBackgroundDrawableResource(R.drawable.white_full_round_border);
         }
-        UpdateDialogBinding inflated = (UpdateDialogBinding) ViewDataBinding.f(inflator, R.layout.update_dialog, container, false, null);
+        UpdateDialogBinding inflated = (UpdateDialogBinding) ViewDataBinding.inflateInternal(inflator, R.layout.update_dialog, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "UpdateDialogBinding.infl…flater, container, false)");
         this.binding = inflated;
 
@@ -58,7 +57,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = inflated.header;
+        TextView textView = inflated.detailText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.header");
         String popupTitle;
 
@@ -78,7 +77,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView subHeaderView = subHeaderBinding.subHeader;
+        TextView subHeaderView = subHeaderBinding.footerText;
         Intrinsics.checkNotNullExpressionValue(subHeaderView, "binding.subHeader");
         String publishDate;
         GetAppVersionResponse getAppVersionResponse1 = application.appVersionResponse;
@@ -96,7 +95,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView detailView = detailBinding.detail;
+        TextView detailView = detailBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(detailView, "binding.detail");
         String releaseDescription;
 
@@ -115,7 +114,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView1 = cancelBinding.cancelUpdate;
+        TextView textView1 = cancelBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView1, "binding.cancelUpdate");
 
         int visibility;
@@ -142,7 +141,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             throw null;
         }
 
-        View c = rootBinding.c;
+        View c = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(c, "binding.root");
         return c;
     }
@@ -157,14 +156,14 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             throw null;
         }
 
-        cancelBinding.cancelUpdate.setOnClickListener(this);
+        cancelBinding.titleText.setOnClickListener(this);
         UpdateDialogBinding updateBinding = binding;
         if (updateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        updateBinding.updateBtn.setOnClickListener(this);
+        updateBinding.actionButton.setOnClickListener(this);
     }
 
     /**
@@ -186,7 +185,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
                 return;
             }
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(a.l("market://details?id=").append(application.getPackageName()).toString()));
+            intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(application.getPackageName()).toString()));
             startActivity(intent);
         }
         Dialog dialog = getDialog();

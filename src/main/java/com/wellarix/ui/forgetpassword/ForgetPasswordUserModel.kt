@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.UserRepository
+import app.repository.forgotPassword
 import com.wellarix.model.response.ForgotPasswordResponse
 import com.wellarix.network.NetworkResponse
 import kotlinx.coroutines.flow.collect

@@ -25,9 +25,7 @@ import com.skydoves.balloon.Balloon
 
 import app.ui.binding.WordLabelListBinding
 
-import e.h.a.k_2
-import e.h.a.l_2
-import e.h.a.u
+import com.skydoves.balloon.BalloonAnimation
 
 import kotlin.math.roundToInt
 
@@ -80,7 +78,7 @@ class RootOriginAdapter(
                     )
 
                     // shows the balloon above the tooltip icon once it is laid out
-                    binding.toolTipView.post(l_2(binding.toolTipView, toolTip))
+                    toolTip.showAlignTop(binding.toolTipView)
                 }
 
             })
@@ -153,36 +151,35 @@ class RootOriginAdapter(
         } else {
             R.color.colorPrimaryDarkNight
         }
-        val builder = Balloon.a(context)
-        builder.m = u.s(builder.X, 10)
-        builder.c = 1f
-        builder.n = gravity
-        builder.t = u.r(builder.X, 5f)
-        builder.D = 0.9f
-        builder.u_2 = value
-        builder.e_4 = u.s(builder.X, 15)
-        builder.g = u.s(builder.X, 15)
-        builder.f = u.s(builder.X, 10)
+        val builder = Balloon.Builder(context)
+        builder.setArrowSize(10)
+        builder.setWidthRatio(1f)
+        builder.setArrowPosition(gravity)
+        builder.setCornerRadius(5f)
+        builder.setAlpha(0.9f)
+        builder.setText(value)
+        builder.setPaddingLeft(15)
+        builder.setPaddingRight(15)
+        builder.setPaddingTop(10)
 
         // The two builder calls take swapped values for right-to-left rows.
         if (!isRTL) {
-            builder.a(70)
-            builder.b(40)
+            builder.setMarginLeft(70)
+            builder.setMarginRight(40)
         } else {
-            builder.b(58)
-            builder.a(55)
+            builder.setMarginRight(58)
+            builder.setMarginLeft(55)
         }
 
-        builder.h = u.s(builder.X, 10)
-        builder.x = Gravity.START
-        builder.v = ContextCompat.getColor(builder.X, R.color.white)
-        builder.s = ContextCompat.getColor(builder.X, overlay)
-        builder.J = 3000L
-        builder.w = 14f
-        builder.N = k_2.FADE
-        builder.K = builder.K
+        builder.setPaddingBottom(10)
+        builder.setTextGravity(Gravity.START)
+        builder.setTextColor(ContextCompat.getColor(context, R.color.white))
+        builder.setBackgroundColor(ContextCompat.getColor(context, overlay))
+        builder.setAutoDismissDuration(3000L)
+        builder.setTextSize(14f)
+        builder.setBalloonAnimation(BalloonAnimation.FADE)
 
-        return Balloon(builder.X, builder)
+        return Balloon(context, builder)
 
     }
 
@@ -225,3 +222,6 @@ class RootOriginAdapter(
     }
 
 }
+
+// item_detail_root_origin's binding keeps the tooltip icon as tooltipView.
+private val WordLabelListBinding.toolTipView get() = tooltipView

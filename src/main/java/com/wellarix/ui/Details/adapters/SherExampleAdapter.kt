@@ -134,3 +134,7 @@ class SherExampleAdapter(private val data: List<RXXXX>) :
         holder.onBind(data.get(position))
     }
 }
+
+// item_share_example_child's binding keeps these views as title and subTitle.
+private val TwoTextBinding.titleView get() = title
+private val TwoTextBinding.subtitleView get() = subTitle

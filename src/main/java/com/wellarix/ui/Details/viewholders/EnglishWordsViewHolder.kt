@@ -31,3 +31,7 @@ class EnglishWordsViewHolder(val binding: ListTitleBinding) : DetailsViewHolder(
         }
     }
 }
+
+// item_english_words' binding keeps these views as headingText and recyclerList.
+private val ListTitleBinding.heading get() = headingText
+private val ListTitleBinding.list get() = recyclerList

@@ -238,3 +238,9 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
 
 
 }
+
+// item_explore_more_words' binding keeps these views under other names.
+private val HomeWordsBinding.top10 get() = top10View
+private val HomeWordsBinding.subParent get() = containerLayout
+private val HomeWordsBinding.viewMore get() = loadMoreButton
+private val app.ui.binding.AbstractViewMoreBinding.viewMore get() = viewMoreLayout
