@@ -9,11 +9,14 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.wellarix.WellarixApplication
 import com.wellarix.database.DatabaseModule
 import com.wellarix.database.tables.Words
 import com.wellarix.dict.R
+import com.wellarix.model.response.appVersion.GetAppVersionResponse
 import com.wellarix.testing.AppUnderTest
 import com.wellarix.ui.Details.DetailsActivity
 import com.wellarix.ui.Home.HomeActivity
@@ -179,10 +182,23 @@ class SettingsJobsTest {
     @Test
     fun updateRowNeedsTheNetwork() {
         AppUnderTest.connect(online = false)
-        val activity = open().get()
+        val controller = open()
+        val activity = controller.get()
         assertTrue(activity.findViewById<View>(R.id.update_available).isShown)
         click(activity, R.id.update_available)
         assertEquals(activity.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        AppUnderTest.connect()
+        click(activity, R.id.update_available)
+        assertNull(ShadowToast.getLatestToast())
+        controller.pause().stop().destroy() // releases the Play update listener, which outlives this test's app
+    }
+
+    @Test
+    fun updateRowHiddenWhenTheServerNamesNoVersion() {
+        (app as WellarixApplication).appVersionResponse =
+            Gson().fromJson("""{"S":1,"R":{"CV":"","UT":0}}""", GetAppVersionResponse::class.java)
+        assertEquals(View.GONE, open().get().findViewById<View>(R.id.update_available).visibility)
     }
 
     @Test
