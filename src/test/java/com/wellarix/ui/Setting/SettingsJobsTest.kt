@@ -242,6 +242,9 @@ class SettingsJobsTest {
         val stored = store.getString("_local_settings", "")!!
         assertTrue(stored.contains("\"IsGenericNotification\":true") && stored.contains("\"IsNewsLetterSubscribe\":true"))
         assertEquals(activity.getString(R.string.english), activity.findViewById<TextView>(R.id.selected_language_text).text)
+        click(activity, R.id.back)
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.container))
+        assertFalse(activity.isFinishing)
     }
 
     // ---------------------------------------------------------------- job 40
