@@ -49,13 +49,13 @@ class SearchViewModel(
      * repeatedly.
      */
     val recentWords: LiveData<List<Words>>
-        get() = wordRepository.wordsDao.getLiveRecentWords()
+        get() = wordRepository.getWordsDao().getLiveRecentWords()
 
     val savedWords: LiveData<List<Words>>
-        get() = wordRepository.wordsDao.getLiveSavedWords()
+        get() = wordRepository.getWordsDao().getLiveSavedWords()
 
     val savedWordsByOrder: List<Words>
-        get() = wordRepository.wordsDao.getSavedWords()
+        get() = wordRepository.getWordsDao().getSavedWords()
 
     val getDataObserver: LiveData<NetworkResponse<SearchWordResponse>>
         get() = liveData
@@ -174,7 +174,7 @@ class SearchViewModel(
                         is NetworkResponse.Success -> {
                             // The local saved row is removed only after the server confirms; on
                             // error or loading it stays.
-                            wordRepository.wordsDao.removeSavedWord(listOf(wordIdCache))
+                            wordRepository.getWordsDao().removeSavedWord(listOf(wordIdCache))
                         }
                         else -> {
                             when (response) {
@@ -195,3 +195,6 @@ class SearchViewModel(
 
 
 }
+
+// WordRepository keeps its DAO as a Kotlin property; this view model reads it by its getter name.
+private fun WordRepository.getWordsDao() = wordsDao
