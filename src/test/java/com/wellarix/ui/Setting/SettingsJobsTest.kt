@@ -242,7 +242,8 @@ class SettingsJobsTest {
         val stored = store.getString("_local_settings", "")!!
         assertTrue(stored.contains("\"IsGenericNotification\":true") && stored.contains("\"IsNewsLetterSubscribe\":true"))
         assertEquals(activity.getString(R.string.english), activity.findViewById<TextView>(R.id.selected_language_text).text)
-        click(activity, R.id.back)
+        activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.back).performClick()
+        idle()
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.container))
         assertFalse(activity.isFinishing)
     }
