@@ -1,9 +1,11 @@
 package app.base
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.internal.FacebookInitProvider
 import com.wellarix.WellarixApplication
+import com.wellarix.testing.AppUnderTest
 import com.wellarix.ui.BaseActivity
 import com.wellarix.ui.Setting.SettingActivity
 import com.wellarix.ui.Setting.SettingViewModel
@@ -52,5 +54,20 @@ class HiltStartupTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         assertSame(activity.pref, fragment.pref)
         assertTrue(activity.viewModel is AuthenticationViewModel)
+    }
+
+    @Test
+    fun everyActivityOfTheManifestStartsInjected() {
+        AppUnderTest.connect(true)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val preference = AppComponent.getPreference((app as WellarixApplication).generatedComponent() as AppComponent)
+        val names = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities
+            .map { it.name }.filter { it.startsWith("com.wellarix.") }
+        assertTrue(names.size >= 9)
+        for (name in names) {
+            @Suppress("UNCHECKED_CAST")
+            assertSame(name, preference, start(Class.forName(name) as Class<BaseActivity>).pref)
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -22,6 +23,8 @@ object AppUnderTest {
     /** Starts the server (once) and sets the device online (Wi-Fi) or offline (no active network). */
     fun connect(online: Boolean = true) {
         server
+        // A device has an ANDROID_ID (the app sends it as the device id); Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a0d1e2f3")
         val cm = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val shadow = shadowOf(cm)
