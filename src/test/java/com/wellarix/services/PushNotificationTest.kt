@@ -88,7 +88,8 @@ class PushNotificationTest {
         assertTrue(AppUnderTest.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val target = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == R.layout.item_basic_word_meaning }
-        assertTrue((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= target)
+        // Scrolled down to the tile (images that load later may still shift it a little).
+        assertTrue((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() in 1..target)
     }
 
     @Test
