@@ -119,6 +119,16 @@ public final class DictionaryServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** For tests: the version the server announces for a device type, as a new release would change it. */
+    public synchronized void setVersion(int deviceType, String currentVersion, int updateType) {
+        JsonObject v = data.getAsJsonObject("versions").getAsJsonObject(String.valueOf(deviceType));
+        v.addProperty("CV", currentVersion);
+        v.addProperty("UT", updateType);
+    }
+
+    /** For tests: what a device last registered for push, or null. */
+    public synchronized JsonObject device(String deviceId) { JsonObject d = devices.get(deviceId); return d == null ? null : d.deepCopy(); }
+
     public static void main(String[] args) throws IOException {
         DictionaryServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in dictionary server at " + server.baseUrl());
