@@ -59,6 +59,7 @@ class PushNotificationTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         // The app records the old token only once the server has accepted the registration.
         assertTrue(AppUnderTest.idleUntil { pref.getGetOldPushToken() == "token-13" })
+        assertEquals("token-13", AppUnderTest.server.device(pref.deviceId)!!.get("fcmToken").asString)
     }
 
     @Test
