@@ -22,7 +22,7 @@ object AppUnderTest {
 
     /** Starts the server (once) and sets the device online (Wi-Fi) or offline (no active network). */
     fun connect(online: Boolean = true) {
-        server
+        System.setProperty("api.base.url", server.baseUrl() + "/") // again: a test with its own server clears it
         // A device has an ANDROID_ID (the app sends it as the device id); Robolectric leaves it unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a0d1e2f3")
         val cm = RuntimeEnvironment.getApplication()

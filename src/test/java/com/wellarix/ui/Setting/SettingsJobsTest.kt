@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import java.util.UUID
 
 /** Settings (jobs 35-38 and 40 of jobs.md): one test per job, then the branches they rest on. */
@@ -49,10 +50,12 @@ class SettingsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val store get() = app.getSharedPreferences("wellarix_pref", Context.MODE_PRIVATE)
     private val db by lazy { DatabaseModule().provideAppDatabase(app) }
+    private val locale = Locale.getDefault()
 
     @After
     fun close() {
         db.close()
+        Locale.setDefault(locale) // a screen in another language sets the JVM's default locale
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
