@@ -3,7 +3,6 @@ package com.wellarix.ui.Home
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -51,12 +50,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.DictionaryServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.DictionaryServer
 import java.util.UUID
 
 /** Home screen jobs (jobs.md 12, 15-23), run from HomeActivity against the stand-in server. */
@@ -66,11 +65,7 @@ class HomeJobsTest {
     private val pref by lazy { WellarixPreference(app) }
 
     @Before
-    fun online() {
-        AppUnderTest.connect(true)
-        // A device always has an ANDROID_ID; Robolectric's starts empty.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4a8")
-    }
+    fun online() = AppUnderTest.connect(true)
 
     // ------------------------------------------------------------------ helpers
 
