@@ -23,8 +23,8 @@ object AppUnderTest {
     /** Starts the server (once) and sets the device online (Wi-Fi) or offline (no active network). */
     fun connect(online: Boolean = true) {
         server
-        // A device always has an ANDROID_ID (WellarixPreference.getDeviceId falls back to it); Robolectric's is unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4a8")
+        // A device has an ANDROID_ID (the app sends it as the device id); Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a0d1e2f3")
         val cm = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val shadow = shadowOf(cm)
