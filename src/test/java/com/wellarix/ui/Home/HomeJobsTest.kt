@@ -72,17 +72,20 @@ class HomeJobsTest {
     private fun startHome(intent: Intent? = null): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
-    /** Waits for the feed and lays it out tall enough that every tile has its holder. */
+    /** Waits for the feed. */
     private fun feed(home: HomeActivity): RecyclerView {
         val list = home.findViewById<RecyclerView>(R.id.home_list)
         assertTrue(AppUnderTest.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 60000)
         return list
     }
 
-    private fun holders(list: RecyclerView) = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    /** Lays the feed out tall enough that every tile has its holder (the window's own passes lay it out screen-high). */
+    private fun holders(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 60000)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
     private inline fun <reified T> holder(list: RecyclerView): T = holders(list).filterIsInstance<T>().first()
     private inline fun <reified T> first(list: RecyclerView): T = list.getChildViewHolder(list.getChildAt(0)) as T
 
