@@ -17,12 +17,13 @@ import standin.DictionaryServer
  */
 object AppUnderTest {
     val server: DictionaryServer by lazy {
-        DictionaryServer.start(0).also { System.setProperty("api.base.url", it.baseUrl() + "/") }
+        DictionaryServer.start(0)
     }
 
     /** Starts the server (once) and sets the device online (Wi-Fi) or offline (no active network). */
     fun connect(online: Boolean = true) {
-        server
+        // Other tests point the app at servers of their own: point it back at this one each time.
+        System.setProperty("api.base.url", server.baseUrl() + "/")
         // A device has an ANDROID_ID (the app sends it as the device id); Robolectric leaves it unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a0d1e2f3")
         val cm = RuntimeEnvironment.getApplication()
