@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -107,7 +108,7 @@ class AuthenticationJobsTest {
         idle()
 
         type(R.id.email, "ravi@mail.example"); type(R.id.password, "wrong999")
-        click(R.id.sing_in)
+        view<EditText>(R.id.password).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         assertTrue(AppUnderTest.idleUntil { toast() == "Invalid email or password" })
         assertNull(shadowOf(activity).nextStartedActivity)
 
@@ -175,7 +176,7 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun termsAndPrivacyLinksOpenTheirPages() {
+    fun termsAndPrivacyLinksOpenTheirPagesAndSignInLeadsBack() {
         fun opened(): String {
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -190,6 +191,8 @@ class AuthenticationJobsTest {
         assertEquals("https://www.dictionary-site.example/cms/disclaimer", opened())
         clickSpan(R.id.terms, R.string.policy_highlight_word)
         assertEquals("https://www.dictionary-site.example/cms/privacy-policy", opened())
+        clickSpan(R.id.sign_in, R.string.sign_in)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SignInFragment)
     }
 
     @Test
