@@ -37,11 +37,9 @@ object SearchScreen {
     fun SearchActivity.list(container: Int, list: Int) = findViewById<View>(container)!!.findViewById<RecyclerView>(list)!!
     fun SearchActivity.inContainer(container: Int, id: Int) = findViewById<View>(container)!!.findViewById<View>(id)!!
 
-    /** The texts the rows of [list] show under [id]. */
-    fun RecyclerView.texts(id: Int = R.id.word): List<String> {
-        idle()
-        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)?.text?.toString() ?: "" }
-    }
+    /** What the rows of this list show under [id], row by row (scrolling each into view). */
+    fun RecyclerView.texts(id: Int = R.id.word): List<String> =
+        (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id)?.text?.toString() ?: "" }
 
     fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
