@@ -116,6 +116,20 @@ class SearchBranchesTest {
     }
 
     @Test
+    fun tabSyncsFetchEveryPageOfTheSignedInUsersWords() {
+        online(true)
+        val token = signIn()
+        val ids = listOf("101", "102", "103", "104", "105", "106", "107")
+        runBlocking { ids.forEach { api.setRecentActivity(token, pref.deviceUUID, it, 1); api.markFavorite(token, it, 1) } }
+        val search = open(Intent().putExtra("isRecentClicked", true))
+        search.findViewById<View>(R.id.recent_words)!!.performClick()
+        assertTrue(idleUntil { dao.getRecentWords().size == ids.size })
+        search.findViewById<View>(R.id.saved_words)!!.performClick()
+        assertTrue(idleUntil { dao.getSavedWords().size == ids.size })
+        assertTrue(idleUntil { search.list(R.id.saved_container, R.id.saved_list).adapter?.itemCount == ids.size + 1 })
+    }
+
+    @Test
     fun guestsAreAskedToSignInForSavedWords() {
         online(true)
         insert(word("101", "ishq", saved = millis(2026, 3, 1)))
