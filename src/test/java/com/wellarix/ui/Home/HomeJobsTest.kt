@@ -3,7 +3,6 @@ package com.wellarix.ui.Home
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -51,12 +50,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.DictionaryServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.DictionaryServer
 import java.util.UUID
 
 /** Home screen jobs (jobs.md 12, 15-23), run from HomeActivity against the stand-in server. */
@@ -66,28 +65,27 @@ class HomeJobsTest {
     private val pref by lazy { WellarixPreference(app) }
 
     @Before
-    fun online() {
-        AppUnderTest.connect(true)
-        // A device always has an ANDROID_ID; Robolectric's starts empty.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4a8")
-    }
+    fun online() = AppUnderTest.connect(true)
 
     // ------------------------------------------------------------------ helpers
 
     private fun startHome(intent: Intent? = null): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
-    /** Waits for the feed and lays it out tall enough that every tile has its holder. */
+    /** Waits for the feed. */
     private fun feed(home: HomeActivity): RecyclerView {
         val list = home.findViewById<RecyclerView>(R.id.home_list)
         assertTrue(AppUnderTest.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 60000)
         return list
     }
 
-    private fun holders(list: RecyclerView) = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    /** Lays the feed out tall enough that every tile has its holder (the window's own passes lay it out screen-high). */
+    private fun holders(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 60000)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
     private inline fun <reified T> holder(list: RecyclerView): T = holders(list).filterIsInstance<T>().first()
     private inline fun <reified T> first(list: RecyclerView): T = list.getChildViewHolder(list.getChildAt(0)) as T
 
