@@ -550,6 +550,16 @@ public final class DictionaryServer {
         return r;
     }
 
+    private JsonObject linked(String text, JsonObject target, int l) {
+        JsonObject sw = new JsonObject();
+        sw.addProperty("I", id(target));
+        sw.addProperty("W", f(target, "word", l));
+        JsonObject p = new JsonObject();
+        p.addProperty("W", text);
+        p.add("SW", sw);
+        return p;
+    }
+
     private static JsonArray one(JsonObject o) { JsonArray a = new JsonArray(); a.add(o); return a; }
 
     private JsonObject promo(JsonObject p) {
@@ -653,7 +663,8 @@ public final class DictionaryServer {
             for (String sense : f(w, "meaning", l).split(";")) {
                 JsonObject g = new JsonObject();
                 g.addProperty("C", sense.trim());
-                g.add("RW", new JsonArray());
+                // a plural's sense links its singular: one linked piece, shown in place of C
+                g.add("RW", w.has("root") ? one(linked(sense.trim(), word(w.get("root").getAsString()), l)) : new JsonArray());
                 groups.add(g);
             }
             meaning.add("ML", groups);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.wellarix.datastore.WellarixPreference
 import com.wellarix.dict.R
 import com.wellarix.testing.AppUnderTest
@@ -106,7 +107,11 @@ class DetailsJobsTest {
         val rhyming = screen.tile<RhymingWordsViewHolder>().binding
         DetailsScreen.layOut(rhyming.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val word = DetailsScreen.layOut(rhyming.rhymingWordList).findViewHolderForAdapterPosition(0)!!.itemView
-        println(word)
+        val word = DetailsScreen.layOut(rhyming.rhymingWordList).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<TextView>(R.id.word)
+        assertEquals("mahfil", word.text.toString())
+        val opened = DetailsScreen.tapLink(word)
+        assertEquals(DetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("116", opened.getStringExtra("wordId"))
     }
 }

@@ -1,7 +1,10 @@
 package com.wellarix.ui.Details
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DetailsActivityBinding
 import com.google.gson.JsonObject
@@ -9,6 +12,7 @@ import com.google.gson.JsonParser
 import com.wellarix.testing.AppUnderTest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -40,6 +44,12 @@ class DetailsScreen(wordId: String, categoryType: String = "", waitForContent: B
                 View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 40000)
             return list
+        }
+
+        /** Taps the link a text carries, as LinkMovementMethod does, and returns the activity it started. */
+        fun tapLink(text: TextView, index: Int = 0): Intent {
+            (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)[index].onClick(text)
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
 
         /** Calls the stand-in server directly (to sign up, or to read what it stored). */
