@@ -1,9 +1,12 @@
-// Stand-in for androidx.viewbinding.ViewBinding (view-binding runtime, not served): the type the
-// balloon library's generated layout bindings implement; they are reached only through their root.
+// Stand-in for androidx.viewbinding.ViewBinding (androidx.databinding:viewbinding, not served): the
+// interface Balloon's own layout bindings implement, needed when a Balloon is built at run time.
 package androidx.viewbinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 public interface ViewBinding {
+    @NonNull
     View getRoot();
 }
