@@ -19,9 +19,9 @@ object AppUnderTest {
         DictionaryServer.start(0).also { System.setProperty("api.base.url", it.baseUrl() + "/") }
     }
 
-    /** Starts the server (once) and sets the device online (Wi-Fi) or offline (no active network). */
+    /** Starts the server (once), points the app at it (again, should another test have moved it) and sets the device online (Wi-Fi) or offline (no active network). */
     fun connect(online: Boolean = true) {
-        server
+        System.setProperty("api.base.url", server.baseUrl() + "/")
         val cm = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val shadow = shadowOf(cm)
