@@ -22,9 +22,8 @@ class DetailsScreen(wordId: String, categoryType: String = "", waitForContent: B
     val binding = DetailsActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as DetailsActivityBinding
 
     init {
-        if (waitForContent) check(AppUnderTest.idleUntil {
-            binding.detailsList.visibility == View.VISIBLE || binding.emptyView.root.visibility == View.VISIBLE
-        }) { "details never shown" }
+        // the shimmer stops once the tiles, the no-details message or the error view show
+        if (waitForContent) check(AppUnderTest.idleUntil { binding.shimmer.visibility == View.GONE }) { "details never shown" }
     }
 
     /** Lays the tile list out tall enough to hold every tile, and returns each tile's holder. */
