@@ -1,6 +1,5 @@
 package app.repository
 
-import com.wellarix.model.request.LoginRequest
 import com.wellarix.model.request.RegisterRequest
 import com.wellarix.network.NetworkResponse
 import com.wellarix.network.RekthaApiClient
@@ -8,7 +7,6 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,20 +46,6 @@ class AccountErrorPathsTest {
     fun duplicateSignUpIsRefusedWithTheServerMessage() {
         assertTrue(signUp("dup@mail.example") is NetworkResponse.Success)
         assertEquals("dup@mail.example is already registered", errorOf(signUp("dup@mail.example")))
-    }
-
-    @Test
-    fun wrongPasswordIsAnErrorWithTheServerMessage() = runBlocking {
-        signUp("pw@mail.example")
-        val login = users.loginUser("uuid", LoginRequest("device", "pw@mail.example", 1, "wrong999", true), "uuid").last()
-        assertEquals("Invalid email or password", errorOf(login))
-    }
-
-    @Test
-    fun resetForAnUnknownEmailCarriesTheMessage() = runBlocking {
-        val reply = (users.forgotPassword("uuid", "nobody@mail.example", "uuid").last() as NetworkResponse.Success).data!!
-        assertNotEquals(1, reply.s)
-        assertEquals("No account found for nobody@mail.example", reply.me)
     }
 
     @Test

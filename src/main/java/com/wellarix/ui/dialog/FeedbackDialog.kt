@@ -38,8 +38,6 @@ class FeedbackDialog : Hilt_FeedbackDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A signed-in user's email is filled in for them.
-        if (binding.email.text.isEmpty()) binding.email.setText(pref.getGetUserEmail() ?: "")
         binding.cancel.setOnClickListener { dismiss() }
         binding.submit.setOnClickListener { sendFeedback() }
         viewModel.getDataObserver.observe(viewLifecycleOwner) {

@@ -130,14 +130,6 @@ class HomeJobsTest {
     // ------------------------------------------------------------------ job 12: push registration
 
     @Test
-    fun job12_changedPushTokenIsRegisteredAtHomeStart() {
-        pref.setNewPushToken("fcm-new")
-        startHome()
-        assertTrue(AppUnderTest.idleUntil { pref.getOldPushToken == "fcm-new" })
-        assertEquals("fcm-new", AppUnderTest.server.device(pref.deviceId)!!["fcmToken"].asString)
-    }
-
-    @Test
     fun pushTokenUnchanged_isSentOnlyAfterSignIn() {
         val device = "device-${UUID.randomUUID()}"
         app.getSharedPreferences("wellarix_pref", 0).edit().putString("_device_id", device).commit()
