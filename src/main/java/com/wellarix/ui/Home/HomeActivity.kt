@@ -53,7 +53,7 @@ class HomeActivity : Hilt_HomeActivity() {
             )
         ) {
             authViewModel.sendRegistrationToServer(
-                getPref().getNewTempToken
+                (getPref().getNewTempToken as String?)
                 .toString()
             )
         }

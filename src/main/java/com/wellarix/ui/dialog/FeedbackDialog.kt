@@ -40,15 +40,9 @@ class FeedbackDialog : Hilt_FeedbackDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.cancel.setOnClickListener { dismiss() }
         binding.submit.setOnClickListener { sendFeedback() }
+        // FeedBackViewModel posts Loading and Success only: Submit stays enabled, so a failed send can be retried.
         viewModel.getDataObserver.observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkResponse.Loading -> binding.submit.isEnabled = false
-                is NetworkResponse.Success -> dismiss()
-                else -> {
-                    binding.submit.isEnabled = true
-                    Toast.makeText(requireContext(), getString(R.string.feedback_error_msg), Toast.LENGTH_SHORT).show()
-                }
-            }
+            if (it is NetworkResponse.Success) dismiss()
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.AccessToken
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
@@ -114,7 +115,13 @@ class AuthenticationJobsTest {
 
         type(R.id.password, "secret123")
         view<EditText>(R.id.password).onEditorAction(EditorInfo.IME_ACTION_SEND)
-        assertSignedInAs("ravi@mail.example", homeOpened())
+        val home = homeOpened()
+        assertSignedInAs("ravi@mail.example", home)
+
+        // A fresh install has no push token yet: Home is still built from that intent and shows its feed.
+        assertNull(pref.getString("_new_push_token", null))
+        val feed = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get().findViewById<RecyclerView>(R.id.home_list)
+        assertTrue(AppUnderTest.idleUntil { (feed.adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test

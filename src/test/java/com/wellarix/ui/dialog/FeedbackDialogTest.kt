@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 /** Feedback (job 39): opened from Settings' help or Search's no-result view, checked, then sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,19 @@ class FeedbackDialogTest {
         val success = activity.getString(R.string.feedback_success_msg)
         assertTrue(AppUnderTest.idleUntil { ShadowToast.getTextOfLatestToast() == success })
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun aFailedSendLeavesSubmitToPressAgain() {
+        AppUnderTest.connect()
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("api.base.url", "http://127.0.0.1:$closedPort/")
+        val activity = openFromHelp()
+        val dialog = dialogOf(activity)!!
+        fill(dialog.requireView(), "Ann", "ann@mail.example", "Please add more couplets")
+        AppUnderTest.idleUntil(1_000) { false }
+        assertTrue(dialog.isAdded)
+        assertTrue(dialog.requireView().findViewById<View>(R.id.submit).isEnabled)
     }
 
     @Test
