@@ -247,9 +247,11 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
             if (wordExisting == null || wordExisting.isEmpty()) {
                 wordsDao.insert(modal)
             } else {
-                // An existing row ends up both saved and recent, and both of its times are
-                // replaced with the server date.
-                modal.isRecentWord = true
+                val existingWordDetail = wordExisting.first()
+                // An existing row ends up saved with the server date as its save time; its recent
+                // flag and recent time stay as they are locally.
+                modal.recentTime = existingWordDetail.recentTime
+                modal.isRecentWord = existingWordDetail.isRecentWord
                 modal.isSavedWord = true
                 wordsDao.update(modal)
             }

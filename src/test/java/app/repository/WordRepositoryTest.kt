@@ -107,14 +107,15 @@ class WordRepositoryTest {
     }
 
     @Test
-    fun markingAFavouriteMakesAnExistingRowSavedAndRecent() = runBlocking {
+    fun markingAFavouriteMakesAnExistingRowSavedAndKeepsItsRecentState() = runBlocking {
         stored("1", 111, 222, saved = false, recent = false)
 
         repository.handleMarkFavoriteResponse(SavedWordResponse("", "", "", SavedResult(false, 0, listOf(item("1", "2024-03-05T10:20:30")), 1, 1), 1, ""))
 
         val row = row("1")
         assertTrue(row.isSavedWord)
-        assertTrue(row.isRecentWord)
+        assertFalse(row.isRecentWord)
+        assertEquals(222L, row.recentTime)
         assertEquals(millis("2024-03-05T10:20:30"), row.saveTime)
     }
 
