@@ -27,7 +27,9 @@ public final class TimestampConverter {
         Date date;
         if (value != null) {
             try {
-                date = df.parse(value);
+                synchronized (TimestampConverter.class) {
+                    date = df.parse(value);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
                 date = new Date();
