@@ -277,7 +277,7 @@ public final class WellarixPreference
 
 	public final boolean isSavedWordSyncNeeded() {
 		String savedWordsSyncDate = getSavedWordsSyncDate();
-		if (savedWordsSyncDate == null) {
+		if (TextUtils.isEmpty(savedWordsSyncDate)) {
 			return true;
 		}
 		// True only when more than 30 whole minutes have passed since the last sync: a gap of 31
