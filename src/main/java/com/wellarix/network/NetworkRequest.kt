@@ -3,6 +3,7 @@ package com.wellarix.network
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 object NetworkRequest {
     suspend fun <T : Any> process(
@@ -11,6 +12,8 @@ object NetworkRequest {
         return try {
             // A null result from block still becomes Success with null data.
             NetworkResponse.Success(block())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // SocketTimeoutException extends IOException, so its branch must come before the
             // IOException one.
