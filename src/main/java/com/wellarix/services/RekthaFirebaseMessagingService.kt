@@ -66,14 +66,14 @@ class RekthaFirebaseMessagingService : FirebaseMessagingService() {
                     myIntent.putExtra("wordId", targetId)
                     myIntent.putExtra("category", pushNotification.category)
 
-                    //notification click opens the target url directly when it is set or marked external
+                    //notification click opens the target url directly when it is set
                     val externalIntent = Intent(Intent.ACTION_VIEW)
                     externalIntent.data = Uri.parse(targetUrl)
 
                     val pendingIntent = PendingIntent.getActivity(
                         this@RekthaFirebaseMessagingService,
                         0,
-                        if (targetUrl != "null" || isExternalLink) externalIntent else myIntent,
+                        if (targetUrl != "null" && !targetUrl.isNullOrBlank()) externalIntent else myIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
@@ -156,10 +156,14 @@ class RekthaFirebaseMessagingService : FirebaseMessagingService() {
         try {
             val url = URL(urlString)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            myBitmap = BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                myBitmap = input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
