@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
 import com.wellarix.datastore.WellarixPreference
 import com.wellarix.dict.R
 import com.wellarix.ui.Home.HomeActivity
@@ -50,6 +51,8 @@ open class BaseActivity: AppCompatActivity() ,  ConnectionStateMonitor.OnNetwork
                     (view.findViewById<View>(R.id.search_edit_frame) as LinearLayout).layoutDirection = View.LAYOUT_DIRECTION_LTR
                 if (pref.getLanguage==2)
                         fontId=R.font.laila_regular
+                else
+                        fontId=R.font.roboto_regular
                 }
                         (view.findViewById<View>(R.id.search_bar) as LinearLayout).gravity = Gravity.CENTER
                         val bod = LinearLayout.LayoutParams(
@@ -213,6 +216,9 @@ open class BaseActivity: AppCompatActivity() ,  ConnectionStateMonitor.OnNetwork
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.statusBarColor = color
             }
+            val decor = window.decorView
+            decor.systemUiVisibility = if (light && ColorUtils.calculateLuminance(color) > 0.5) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 
