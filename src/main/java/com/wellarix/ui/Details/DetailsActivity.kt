@@ -233,8 +233,8 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
     private fun setMainWordMeaning(wordMeaning: WordMeaning) {
         binding.word.word1.text = wordMeaning.englishWord
-        val chunk1 = wordMeaning.urduWord
-        val chunk2 = wordMeaning.hindiWord
+        val chunk1 = wordMeaning.urduWord.orEmpty()
+        val chunk2 = wordMeaning.hindiWord.orEmpty()
 
         if (chunk1.isNullOrEmpty() && chunk2.isNullOrEmpty()) {
             binding.word.word2.visibility = View.GONE
@@ -390,22 +390,25 @@ class DetailsActivity : Hilt_DetailsActivity() {
                 Toast.LENGTH_SHORT).show()
             return
         }
-        // Set before the synchronous prepare so a second tap is refused. It is cleared on
+        // Set before the prepare so a second tap is refused. It is cleared on
         // completion or on an IOException.
         isAudioPlaying = true
 
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setOnCompletionListener { isAudioPlaying = false }
         mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
         try {
             mediaPlayer?.setDataSource(audioUrl)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener { player ->
+                player.start()
+                Toast.makeText(this@DetailsActivity, getString(R.string.audio_started), Toast.LENGTH_SHORT).show()
+            }
+            mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
             isAudioPlaying = false
         }
-        Toast.makeText(this, getString(R.string.audio_started), Toast.LENGTH_SHORT).show()
     }
 
     @Suppress("DEPRECATION")
@@ -480,12 +483,19 @@ class DetailsActivity : Hilt_DetailsActivity() {
         setToolbarLayout()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     private fun setFilledSaveIcon() {
         val attrs = intArrayOf(R.attr.saved_word_filled_icon)
         // Reads the drawable from Theme_Rektha, not from the activity's current theme. Resource id
         // 0 is returned if the attribute is missing.
         val typedArray = theme.obtainStyledAttributes(R.style.Theme_Rektha,attrs)
         val resource = typedArray.getResourceId(0, 0)
+        typedArray.recycle()
         val drawable: Drawable = resources.getDrawable(resource)
         binding.word.saveIcon.setImageDrawable(drawable)
         binding.wordSmall.saveIcon.setImageDrawable(drawable)
@@ -495,6 +505,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
         val attrs = intArrayOf(R.attr.saved_word_unfilled_icon)
         val typedArray = theme.obtainStyledAttributes(R.style.Theme_Rektha,attrs)
         val resource = typedArray.getResourceId(0, 0)
+        typedArray.recycle()
         val drawable: Drawable = resources.getDrawable(resource)
         binding.word.saveIcon.setImageDrawable(drawable)
         binding.wordSmall.saveIcon.setImageDrawable(drawable)

@@ -86,6 +86,7 @@ class DetailsJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
         val screen = DetailsScreen("101")
         screen.binding.word.speaker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val player = shadowOf(screen.activity.mediaPlayer)
         assertEquals(DataSource.toDataSource(url), player.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
