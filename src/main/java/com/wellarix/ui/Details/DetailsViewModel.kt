@@ -117,7 +117,7 @@ class DetailsViewModel(
     val getIdiomsWordListingObserver: LiveData<NetworkResponse<List<WordInfo>>>
         get() = idiomsWordListingLiveData
     fun idiomsWordListingByCategory(wordId: String, lang: Int, category: String, pageIndex: Int) {
-        // Only a Success replaces this Loading value, so any other response leaves observers
+        // A Success or an Error replaces this Loading value; any other response leaves observers
         // seeing Loading.
         idiomsWordListingLiveData.value = NetworkResponse.Loading()
         viewModelScope.launch {
@@ -129,6 +129,9 @@ class DetailsViewModel(
                         val data = it.data as IdiomsWordListingResponse?
                         val result = data?.result
                         idiomsWordListingLiveData.value = NetworkResponse.Success(result)
+                    }
+                    is NetworkResponse.Error<*> -> {
+                        idiomsWordListingLiveData.value = NetworkResponse.Error("error")
                     }
                     else->{}
                 }
