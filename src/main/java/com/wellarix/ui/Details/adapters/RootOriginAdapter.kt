@@ -119,14 +119,12 @@ class RootOriginAdapter(
      */
     fun getArrowPosition(view: ImageView, root: View): Float {
         val location = IntArray(2)
-        val location2 = IntArray(2)
         view.getLocationOnScreen(location)
-        root.getLocationOnScreen(location2)
         var x = 0.0f
         if (!isRTL) {
-            x = (location[0] + location2[0] - 55 - dpToPx(70)) + dpToPx(15)
+            x = (location[0] - 55 - dpToPx(70)) + dpToPx(15)
         } else {
-            x = (location[0] + location2[0] - 55) + dpToPx(70) - dpToPx(15)
+            x = (location[0] - 55) + dpToPx(70) - dpToPx(15)
         }
 
         val displayMetrics = DisplayMetrics()
