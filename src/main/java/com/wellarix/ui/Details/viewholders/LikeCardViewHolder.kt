@@ -19,6 +19,7 @@ class LikeCardViewHolder(val binding: WordListBinding, context: Context) :
      * Page 1 comes with the tile, so the first click requests page 2.
      */
     private var currentIndex =1
+    private var wordListObserver: Observer<NetworkResponse<List<WordInfo>>>? = null
     /**
      * The context must be a DetailsActivity, or the casts below throw ClassCastException.
      */
@@ -36,6 +37,7 @@ class LikeCardViewHolder(val binding: WordListBinding, context: Context) :
             else
                 binding.viewMore.viewMoreLayout.layoutDirection=View.LAYOUT_DIRECTION_LTR
 
+            wordListObserver?.let { (mContext as DetailsActivity).viewModel.getIdiomsWordListingObserver.removeObserver(it) }
             (mContext as DetailsActivity).viewModel.getIdiomsWordListingObserver.observe(mContext,
                 Observer<NetworkResponse<List<WordInfo>>>
                 { result ->
@@ -54,7 +56,7 @@ class LikeCardViewHolder(val binding: WordListBinding, context: Context) :
                         }
                         else -> {}
                     }
-                })
+                }.also { wordListObserver = it })
             binding.viewMore.root.setOnClickListener(View.OnClickListener {
                 currentIndex = currentIndex + 1
                 // With tp = 3, the first click requests page 2 and keeps the button. The second
