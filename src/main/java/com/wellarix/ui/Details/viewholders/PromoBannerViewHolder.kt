@@ -45,6 +45,9 @@ class PromoBannerViewHolder(val binding: AdBannerBinding) : DetailsViewHolder(bi
                         ), null
                     )
                 }
+            } else {
+                binding.parentLayout.setOnClickListener(null)
+                binding.parentLayout.isClickable = false
             }
         }
     }
