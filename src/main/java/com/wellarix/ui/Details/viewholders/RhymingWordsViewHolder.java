@@ -97,8 +97,12 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
         Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
         if (wellarixDetailsTile instanceof QaafiyaWords) {
             Component<WordInfo> component = ((QaafiyaWords) wellarixDetailsTile).getComponent();
+            List<WordInfo> wordlist = component.getWordlist();
+            if (this.list != wordlist) {
+                this.selectedPosition = 0;
+            }
             // This must be set before the adapters below read it through getList().
-            this.list = component.getWordlist();
+            this.list = wordlist;
             TextView textView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
             textView.setText(component.getHeadingTitle());
@@ -129,8 +133,8 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             }
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-            // selectedPosition is not reset here, so a recycled holder starts the new tile with
-            // the previous selection; a fresh holder starts at 0.
+            // selectedPosition is reset to 0 above when the tile brings a different word list;
+            // rebinding the same list keeps the current selection.
             recyclerView.setAdapter((RecyclerView.Adapter) new RhymingWordAdapter(this.getList(), this.context, this, this.selectedPosition));
             View root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -161,8 +165,8 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
     }
 
     /**
-     * Adapters already built keep the int they were given; this value is read on the next onBind,
-     * and getPosition overwrites it.
+     * Adapters already built keep the int they were given; this value is read on the next onBind
+     * unless that bind brings a different word list, and getPosition overwrites it.
      */
     public final void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
