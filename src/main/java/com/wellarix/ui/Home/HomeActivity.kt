@@ -52,18 +52,19 @@ class HomeActivity : Hilt_HomeActivity() {
                 false
             )
         ) {
-            authViewModel.sendRegistrationToServer(
-                (getPref().getNewTempToken as String?)
-                .toString()
-            )
+            (getPref().getNewTempToken as String?)?.let {
+                authViewModel.sendRegistrationToServer(it)
+            }
         }
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         langId = getPref().getLanguage
 
-        // The launch time is rewritten on every create, so initInAppRating measures days from the
-        // latest create.
-        getPref().setAppLaunchTime(System.currentTimeMillis())
+        // The launch time is written only when none is stored yet, so initInAppRating measures days
+        // from the first launch.
+        if ((getPref().getAppLaunchTime ?: 0L) <= 0L) {
+            getPref().setAppLaunchTime(System.currentTimeMillis())
+        }
         // Offline at start shows the offline view without the error title; the shimmer only runs
         // when a network is present.
         if (!OfflineDataUtil.isNetworkAvailable(applicationContext)) {
@@ -294,6 +295,8 @@ class HomeActivity : Hilt_HomeActivity() {
                     // Marked as shown once the flow completes, whether or not a review was left.
                     getPref().setShownRating(true)
                 }
+            } else {
+                getPref().setShownRating(true)
             }
         }
     }

@@ -378,6 +378,10 @@ class HomeJobsTest {
         assertFalse(home.isFinishing)
         val wrapper = ComponentName(home.packageName, PlayCoreDialogWrapperActivity::class.java.name)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, home.packageManager.getComponentEnabledSetting(wrapper))
+        // Play's review flow is not available here, so the request fails: the prompt counts as shown and back can leave.
+        assertTrue(AppUnderTest.idleUntil { pref.isShownRating == true })
+        home.onBackPressed()
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast())
     }
 
     // ------------------------------------------------------------------ job 23: toolbar
