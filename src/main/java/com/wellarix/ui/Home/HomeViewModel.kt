@@ -59,21 +59,25 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
      * calls leave it unchanged.
      */
     var isRequestCompleted=false
+    private var pendingSyncPages = 0
 
     fun synUserSettings(){
     }
 
 
     /**
-     * Fetches one page of saved words and stores it. Failed responses are dropped without retry.
+     * Fetches one page of saved words changed since the stored sync date and stores it; after the
+     * last pending page, lastFetchDate becomes the sync date. Failed responses are dropped without
+     * retry.
      */
     fun synAllSavedWords( pageIndex: Int, lastFetchDate: String) {
         viewModelScope.launch {
             async {
                 searchRepository.getSavedWords(JsonUtil.getToken(pref),
-                        SavedWordRequest(2, pref.getLanguage,  true, pageIndex,"")).collect { response ->
+                        SavedWordRequest(2, pref.getLanguage,  true, pageIndex, pref.savedWordsSyncDate.toString())).collect { response ->
                     if (response is NetworkResponse.Success) {
                         wordRepository.handleGetFavoriteResponse(response.data)
+                        if (pendingSyncPages > 0 && --pendingSyncPages == 0) pref.savedWordsSyncDate = lastFetchDate
                     }
                 }
             }
@@ -176,7 +180,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                             response.data?.let {
                                 wordRepository.handleGetFavoriteResponse(it)
                                 val tp=it.R?.TP ?: 0
-                                pref.savedWordsSyncDate=it.t
+                                if (tp > 1) pendingSyncPages = tp - 1 else pref.savedWordsSyncDate = it.t
                                 // The first page is handled here, the remaining pages are fetched one by one
                                 if(tp>1){
                                     for(i in 2..tp){
