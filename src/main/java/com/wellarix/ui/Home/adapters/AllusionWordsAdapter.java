@@ -2,6 +2,7 @@ package com.wellarix.ui.Home.adapters;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,6 +79,9 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
                 loadImageWithUri(imageView, data.getBackgroundImage());
                 ImageView imageView2 = this.binding.iconView;
                 imageView2.setVisibility(0);
+            } else {
+                com.bumptech.glide.Glide.with(this.binding.iconView.getContext()).clear(this.binding.iconView);
+                this.binding.iconView.setVisibility(View.GONE);
             }
             TextView textView = this.binding.meaningText;
             textView.setText(data.getWord1());
