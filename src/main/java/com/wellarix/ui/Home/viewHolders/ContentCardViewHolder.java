@@ -40,8 +40,12 @@ public final class ContentCardViewHolder extends HomeViewHolder {
                 // shown as a proverb with a meaning.
                 if (model.getEntityName() != null && model.getEntityName().length() > 0) {
                     TextView quote = binding.quote;
-                    // Visibility 0 is VISIBLE; views are only shown here, never hidden.
+                    // Visibility 0 is VISIBLE; views of the other card type are hidden with GONE.
                     quote.setVisibility(0);
+                    binding.meaningParent.setVisibility(View.GONE);
+                    binding.proverb.setVisibility(View.GONE);
+                    binding.rootLayout.setOnClickListener(null);
+                    binding.rootLayout.setClickable(false);
                     List<String> words = new ArrayList<>();
                     for (ProcessedWord item : model.getRenderedContent()) {
                         words.add(item.getWord());
@@ -60,10 +64,16 @@ public final class ContentCardViewHolder extends HomeViewHolder {
                         ImageView image = binding.image;
                         this.loadImageWithUri(image, model.getBackgroundImage());
                         image.setVisibility(0);
+                    } else {
+                        binding.image.setVisibility(View.GONE);
                     }
 
                     binding.rootLayout.setBackgroundResource(R.drawable.light_blue_round_border_todays_quote);
                 } else {
+                    binding.rootLayout.setBackground(null);
+                    binding.quote.setVisibility(View.GONE);
+                    binding.authorName.setVisibility(View.GONE);
+                    binding.image.setVisibility(View.GONE);
                     LinearLayout meaningParent = binding.meaningParent;
                     meaningParent.setVisibility(0);
                     TextView meaning = binding.meaning;
