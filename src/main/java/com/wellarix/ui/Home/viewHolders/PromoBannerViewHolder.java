@@ -39,6 +39,8 @@ public final class PromoBannerViewHolder extends HomeViewHolder {
             }
 
             String link = model.getTU();
+            this.binding.parentLayout.setOnClickListener(null);
+            this.binding.parentLayout.setClickable(false);
             // With a null or empty link no click listener is set, so the banner does nothing on
             // tap.
             if (!(link == null || link.length() == 0)) {
