@@ -60,22 +60,30 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private fun loadFragments() {
 
-        recentFragment = RecentFragment()
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.recent_container, recentFragment).commit()
+        recentFragment = supportFragmentManager.findFragmentById(R.id.recent_container) as? RecentFragment
+            ?: RecentFragment().also {
+                supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                    .add(R.id.recent_container, it).commit()
+            }
 
-        savedFragment = SavedFragment()
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.saved_container, savedFragment).commit()
+        savedFragment = supportFragmentManager.findFragmentById(R.id.saved_container) as? SavedFragment
+            ?: SavedFragment().also {
+                supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                    .add(R.id.saved_container, it).commit()
+            }
 
 
-        suggestionFragment = SuggestionFragment()
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.suggestion_container, suggestionFragment).commit()
+        suggestionFragment = supportFragmentManager.findFragmentById(R.id.suggestion_container) as? SuggestionFragment
+            ?: SuggestionFragment().also {
+                supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                    .add(R.id.suggestion_container, it).commit()
+            }
 
-        searchResultFragment = SearchResultFragment()
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.search_result_container, searchResultFragment).commit()
+        searchResultFragment = supportFragmentManager.findFragmentById(R.id.search_result_container) as? SearchResultFragment
+            ?: SearchResultFragment().also {
+                supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                    .add(R.id.search_result_container, it).commit()
+            }
 
 
     }
@@ -216,6 +224,8 @@ class SearchActivity : Hilt_SearchActivity() {
 
         if (!OfflineDataUtil.isNetworkAvailable(applicationContext)) {
             setOfflineView()
+        } else {
+            removeOfflineView()
         }
         
         setLayoutDirection()
@@ -268,11 +278,10 @@ class SearchActivity : Hilt_SearchActivity() {
 
             override fun onQueryTextChange(query: String): Boolean {
 
-                // Clearing the text returns to the tab given by isSavedSelected, which is read
-                // only in onCreate from the stored state.
+                // Clearing the text returns to the tab that is currently selected.
                 if (query.isEmpty()) {
                     showMenuSettingView()
-                    if (isSavedSelected) {
+                    if (binding.savedWords.isSelected) {
                         setSavedWordsView()
                         
                     } else {
@@ -428,6 +437,7 @@ class SearchActivity : Hilt_SearchActivity() {
         findViewById<FrameLayout>(R.id.recent_container).visibility = View.GONE
         findViewById<FrameLayout>(R.id.saved_container).visibility = View.VISIBLE
         findViewById<FrameLayout>(R.id.suggestion_container).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.search_result_container).visibility = View.GONE
     }
 
     fun setSearchResultView() {

@@ -70,6 +70,16 @@ class SearchBranchesTest {
     }
 
     @Test
+    fun recreatingKeepsOneFragmentPerContainer() {
+        online(true)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().setClassName(app, SearchActivity::class.java.name)).setup()
+        idle()
+        search.recreate()
+        idle()
+        assertEquals(1, search.get().supportFragmentManager.fragments.filterIsInstance<RecentFragment>().size)
+    }
+
+    @Test
     fun suggestionsNeedThreeLettersAndTheNetwork() {
         online(true)
         val search = open(Intent().putExtra("isToolbarClicked", true))
