@@ -104,8 +104,8 @@ class SearchViewModel(
 
     private fun parseResponse(response: SearchWordResponse?): SearchWordResponse? {
         if (response != null) {
-            // The server's total becomes the page limit used by loadSuggestionWords.
-            TotalPages = response.total
+            // The server's page count becomes the page limit used by loadSuggestionWords.
+            TotalPages = response.totalPages
             response.wordList =
                 convertList(response.wordList) as List<WordDetail>
         }
@@ -121,7 +121,7 @@ class SearchViewModel(
     fun loadSuggestionWords(query: String, addMore: Boolean) {
         // Paging guard: with CurentIndex 0 and TotalPages 1, the first call asks for page 1. Later
         // calls go on only while pages remain, for example pages 1, 2 and 3 when the response
-        // total is 3. Call resetPageIndex before a new query, or nothing more loads.
+        // totalPages is 3. Call resetPageIndex before a new query, or nothing more loads.
         if (CurentIndex < TotalPages) {
             CurentIndex++
             viewModelScope.launch {
@@ -143,6 +143,10 @@ class SearchViewModel(
                                     liveData.postValue(NetworkResponse.Success(res))
                                 }
                             }
+                            is NetworkResponse.Error -> {
+                                CurentIndex--
+                                liveData.postValue(response)
+                            }
                             else -> {}
                         }
                     }
@@ -153,7 +157,7 @@ class SearchViewModel(
     fun loadSavedWords(query: String, alphabetical: Boolean) {
         val res = parseOfflineList(3, query)
         res?.let {
-            if (!alphabetical) it.wordList =
+            if (alphabetical) it.wordList =
                 it.wordList.sortedBy { it?.word } as List<WordDetail>
             liveData.postValue(NetworkResponse.Success(res))
         }
