@@ -86,6 +86,7 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 					when (it) {
 						is NetworkResponse.Success -> {
 							viewModel.wordRepository.wordsDao.clearRecents()
+							showClearedToast()
 						}
 						else -> {}
 					}
@@ -93,7 +94,14 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 			}
 			else{
 				viewModel.wordRepository.wordsDao.clearRecents()
+				showClearedToast()
 			}
+		}
+	}
+
+	private fun showClearedToast() {
+		context?.let { ctx ->
+			Toast.makeText(ctx, ctx.getString(R.string.success), Toast.LENGTH_LONG).show()
 		}
 	}
 
@@ -189,7 +197,6 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 	override fun isSelectedOk(isOk: Boolean) {
 		// Clearing runs whatever value isOk has.
 		clearRecents()
-		Toast.makeText(context, requireContext().getString(R.string.success), Toast.LENGTH_LONG).show()
 	}
 	fun loadWords(wordList: List<Words>) {
 		recentWordsAdapter = RecentWordsAdapter(wordList, 2, pref, object : RecentWordsAdapter.OnTileItemClickListener {
