@@ -60,6 +60,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
      */
     var isRequestCompleted=false
     private var pendingSyncPages = 0
+    private var pendingRecentSyncPages = 0
 
     fun synUserSettings(){
     }
@@ -86,16 +87,17 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
     }
 
     /**
-     * Fetches one page of recent activity with an empty date, so that page is not filtered by the
-     * last sync date.
+     * Fetches one page of recent activity changed since the stored sync date; after the last
+     * pending page, lastFetchDate becomes the sync date.
      */
-    fun synAllRecentWords(pageIndex: Int) {
+    fun synAllRecentWords(pageIndex: Int, lastFetchDate: String) {
         viewModelScope.launch {
             async {
-                searchRepository.getUserRecentActivity(JsonUtil.getToken(pref),pref.deviceUUID, RecentWordRequest(pageIndex, pref.getLanguage, "")).collect { response ->
+                searchRepository.getUserRecentActivity(JsonUtil.getToken(pref),pref.deviceUUID, RecentWordRequest(pageIndex, pref.getLanguage, pref.recentWordsSyncDate.toString())).collect { response ->
                     if (response is NetworkResponse.Success) {
                         response.data?.let {
                             wordRepository.handleGetRecentWordResponse(it)
+                            if (pendingRecentSyncPages > 0 && --pendingRecentSyncPages == 0) pref.recentWordsSyncDate = lastFetchDate
                         }
                     }
                 }
@@ -150,17 +152,16 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
                                 response.data?.let {
                                     wordRepository.handleGetRecentWordResponse(it)
                                     val tp=it.R?.TP ?: 0
-                                    // The sync date moves forward as soon as the first page
-                                    // arrives. Later pages are not awaited, so a failed later page
-                                    // is not fetched again with this date.
-                                    pref.recentWordsSyncDate = it.T
+                                    // The sync date is stored once every remaining page has
+                                    // been fetched successfully.
+                                    if (tp > 1) pendingRecentSyncPages = tp - 1 else pref.recentWordsSyncDate = it.T
                                     // The first page is handled here, the remaining pages are fetched one by one
                                     if(tp>1) {
                                         // Each page from 2 to TP gets its own coroutine, so those
                                         // pages may be stored out of order. With TP of 4, pages 2,
                                         // 3 and 4 start together.
                                         for (i in 2..tp) {
-                                            synAllRecentWords(i)
+                                            synAllRecentWords(i, it.T)
                                             Log.d("recentWordInsert-date", it.T)
                                         }
                                     }

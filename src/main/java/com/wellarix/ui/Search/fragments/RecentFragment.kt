@@ -36,6 +36,7 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 	val viewModel: SearchViewModel by viewModels()
 	lateinit var pref: WellarixPreference
 	var recentWordsAdapter: RecentWordsAdapter? = null
+	private var pendingSyncPages = 0
 
 	private fun hideEmptyView() {
 		binding.emptyView.root.visibility = View.GONE
@@ -118,15 +119,15 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 								is NetworkResponse.Success -> {
 									it.data?.let { data ->
 										viewModel.wordRepository.handleGetRecentWordResponse(data)
-										// The sync date is saved before the remaining pages are
-										// fetched, so it advances even if a later page fails.
-										pref.recentWordsSyncDate = data.T
+										// The sync date is stored once every remaining page
+										// has been fetched successfully.
+										if (data.R.TP > 1) pendingSyncPages = data.R.TP - 1 else pref.recentWordsSyncDate = data.T
 										// The first page is already stored; fetch the remaining ones
 										for (page in 2..data.R.TP) {
 											// Each page runs in its own coroutine, so pages may be
 											// stored in any order. When TP is below 2 this loop
 											// doesn't run.
-											synAllRecentWords(page)
+											synAllRecentWords(page, data.T)
 											Log.d("recentWordInsert-date", data.T)
 										}
 									}
@@ -140,16 +141,17 @@ class RecentFragment : Hilt_RecentFragment(R.layout.activity_search_recent_fragm
 		}
 	}
 
-	fun synAllRecentWords(pageIndex : Int){
+	fun synAllRecentWords(pageIndex : Int, lastFetchDate: String){
 		viewModel.viewModelScope.launch {
 			launch {
-				// Later pages send an empty sync date.
-				val recentWordRequest = RecentWordRequest(pageIndex, pref.getLanguage, "")
+				// Later pages send the same sync date, which stays stored until every page has arrived.
+				val recentWordRequest = RecentWordRequest(pageIndex, pref.getLanguage, pref.recentWordsSyncDate.toString())
 				viewModel.searchRepository.getUserRecentActivity(JsonUtil.getToken(pref), pref.deviceUUID, recentWordRequest).collect {
 					when (it) {
 						is NetworkResponse.Success -> {
 							it.data?.let { data ->
 								viewModel.wordRepository.handleGetRecentWordResponse(data)
+								if (pendingSyncPages > 0 && --pendingSyncPages == 0) pref.recentWordsSyncDate = lastFetchDate
 							}
 						}
 						else -> {}

@@ -56,6 +56,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     lateinit var pref: WellarixPreference
     var savedWordsAdapter: SavedWordsAdapter? = null
     var isSortByDate: Boolean = true
+    private var pendingSyncPages = 0
 
 
 
@@ -273,8 +274,8 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                    viewModel.viewModelScope.launch {
                        launch {
                        Log.d("savedWordInsert-start",pref.savedWordsSyncDate.toString())
-                       // The first request passes the last sync date with page index 0. The later
-                       // page requests in synAllSavedWords pass an empty date instead.
+                       // The first request passes the last sync date with page index 0, and so do
+                       // the later page requests in synAllSavedWords.
                        val savedWordRequest = SavedWordRequest(2, pref.getLanguage, true, 0,pref.savedWordsSyncDate.toString())
                        viewModel.searchRepository.getSavedWords(
                            JsonUtil.getToken(pref), savedWordRequest
@@ -291,10 +292,10 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
 
 
                                            val tp = data.R.TP;
-                                           // The sync date is stored before the remaining pages
-                                           // are requested. A failure on a later page does not
-                                           // roll it back.
-                                           pref.savedWordsSyncDate = data.t;
+                                           // The sync date is stored once every remaining page
+                                           // has been fetched successfully.
+                                           if (tp > 1) pendingSyncPages = tp - 1
+                                           else pref.savedWordsSyncDate = data.t;
                                            // Pages 2 through tp are each fetched in their own
                                            // coroutine. For example, tp = 4 fetches pages 2, 3 and
                                            // 4, and these can finish in any order.
@@ -413,7 +414,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
     fun synAllSavedWords(pageIndex: Int, lastFetchDate: String) {
         viewModel.viewModelScope.launch {
             launch {
-            val apiParameter = SavedWordRequest(2, pref.getLanguage, true, pageIndex, "")
+            val apiParameter = SavedWordRequest(2, pref.getLanguage, true, pageIndex, pref.savedWordsSyncDate.toString())
 
             viewModel.searchRepository.getSavedWords(
                 JsonUtil.getToken(pref),
@@ -427,6 +428,7 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
                             var data = it.data
                            viewModel. wordRepository.handleGetFavoriteResponse(
                                 data)
+                            if (pendingSyncPages > 0 && --pendingSyncPages == 0) pref.savedWordsSyncDate = lastFetchDate
 
                         }
 
