@@ -105,6 +105,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_
         binding.suggestionList.adapter = suggestionWordsAdapter
 
         val manager = binding.suggestionList.layoutManager as LinearLayoutManager
+        binding.suggestionList.clearOnScrollListeners()
         binding.suggestionList.addOnScrollListener(object : PaginationScrollListener(manager) {
             override fun isLastPage(): Boolean =  this@SearchResultFragment.isLastPage
 
@@ -114,12 +115,11 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_
             // request is appended rather than replacing the list; no request is made without a
             // network.
             override fun loadMoreItems() {
-                this@SearchResultFragment.isLoading = true
                 if (OfflineDataUtil.isNetworkAvailable(requireContext())) {
+                    this@SearchResultFragment.isLoading = true
                     viewModel.loadingMore = true
                     data.addMore = true
                     viewModel.loadSuggestionWords(data.query, true)
-                    this@SearchResultFragment.isLoading = false
                 }
             }
         });
@@ -149,6 +149,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_
         startSuggestionShimmering()
 
         viewModel.searchResult.observe(viewLifecycleOwner, Observer { res ->
+            isLoading = false
             when (res) {
                 is NetworkResponse.Success -> {
                     val data = res.data
@@ -185,6 +186,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.activity_search_
         }
 
         binding.searchResultTitle.visibility = View.VISIBLE
+        binding.word.visibility = View.VISIBLE
         // For example, the query kitab is shown as "kitab", with the quotes.
         binding.word.text = "\"$searchedWord\""
     }
