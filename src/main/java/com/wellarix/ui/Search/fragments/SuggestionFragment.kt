@@ -110,8 +110,8 @@ class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_sugg
             }
 
             override fun loadMoreItems() {
-                this@SuggestionFragment.isLoading = true
                 if (OfflineDataUtil.isNetworkAvailable(requireContext())) {
+                    this@SuggestionFragment.isLoading = true
                     viewModel.loadingMore = true
                     // Marks the response so the observer appends the next page instead of
                     // rebuilding the list through loadWords.
@@ -120,10 +120,10 @@ class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_sugg
                         query = data.query,
                         true
                     )
-                    this@SuggestionFragment.isLoading = false
                 }
             }
         }
+        binding.suggestionList.clearOnScrollListeners()
         binding.suggestionList.addOnScrollListener(recyclerScrollListener)
     }
 
@@ -159,6 +159,7 @@ class SuggestionFragment : Hilt_SuggestionFragment(R.layout.activity_search_sugg
             viewLifecycleOwner,
             object : Observer<NetworkResponse<SearchWordResponse>?> {
                 override fun onChanged(response: NetworkResponse<SearchWordResponse>?) {
+                    this@SuggestionFragment.isLoading = false
                     if (response is NetworkResponse.Success) {
                         val res = response.data
                         if (res != null) {
