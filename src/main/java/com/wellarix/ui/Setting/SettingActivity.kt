@@ -228,6 +228,7 @@ class SettingActivity : Hilt_SettingActivity(), ConfirmationDialog.OnClickDone {
         }
         pref.setSkipLogin(true)
         startActivity(Intent(applicationContext, AuthenticationActivity::class.java))
+        finishAffinity()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
