@@ -98,8 +98,8 @@ class SettingViewModel constructor(
                 JsonUtil.getToken(pref), request
             ).collect { response ->
                 if (response is NetworkResponse.Success) {
-                    // Any other response, or a success without data, leaves the tiles at Loading
-                    // and saves nothing.
+                    // A success without data leaves the tiles at Loading and saves nothing. An
+                    // error is passed on and saves nothing.
                     if (response.data != null) {
                         savedSettings.syncSettings = request
                         // Saved to preferences before the tiles are rebuilt, so a later load shows
@@ -110,6 +110,8 @@ class SettingViewModel constructor(
                                 getSettingData(request, response.data.result)
                             )
                     }
+                } else if (response is NetworkResponse.Error) {
+                    tileLiveData.value = NetworkResponse.Error(response.msg)
                 }
             }
         }
