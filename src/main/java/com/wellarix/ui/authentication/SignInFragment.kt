@@ -338,7 +338,7 @@ class SignInFragment : Hilt_SignInFragment() {
     }
 
     fun isValidEmail(email: String): Boolean {
-        val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+"
         var isValid = false
         val matcher = emailPattern.toRegex().toPattern().matcher(email)
         if (!matcher.matches()) {
@@ -568,7 +568,7 @@ class SignInFragment : Hilt_SignInFragment() {
             val typedValue = TypedValue()
             val theme = requireContext().theme
             theme.resolveAttribute(R.attr.highlightedText, typedValue, true)
-            binding.signInText.highlightColor = typedValue.data //for clicked text color
+            binding.signUpText.highlightColor = typedValue.data //for clicked text color
         }
     }
 

@@ -597,7 +597,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
     }
 
     fun isValidEmail(email: String): Boolean {
-        val pattern = ("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").toRegex()
+        val pattern = ("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+").toRegex()
         return pattern.matches(email)
     }
 
@@ -734,7 +734,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             val tv = TypedValue()
             requireContext().theme.resolveAttribute(R.attr.highlightedText, tv, true)
             val hytlightedText = tv.data
-            binding.siginInText.highlightColor = hytlightedText
+            binding.termsText.highlightColor = hytlightedText
         }
 
     }
@@ -758,7 +758,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             return getString(R.string.enter_password)
         }
 
-        if (!"[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex().matches(request.email)) {
+        if (!"[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+".toRegex().matches(request.email)) {
             return requireContext().getString(R.string.invalid_email)
         }
 

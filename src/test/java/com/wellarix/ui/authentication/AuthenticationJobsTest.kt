@@ -125,6 +125,19 @@ class AuthenticationJobsTest {
     }
 
     @Test
+    fun anAddressWithASubdomainSignsUpAndSignsIn() {
+        openSignUp()
+        signUp("Mira", "mira@mail.example.com", "secret123")
+        homeOpened()
+        pref.edit().clear().commit()
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        idle()
+        type(R.id.email, "mira@mail.example.com"); type(R.id.password, "secret123")
+        click(R.id.sing_in)
+        assertSignedInAs("mira@mail.example.com", homeOpened())
+    }
+
+    @Test
     fun signUpOpensHomeSignedIn() {
         openSignUp()
         signUp("Asha", "asha@mail.example", "secret123")
@@ -211,8 +224,7 @@ class AuthenticationJobsTest {
         }
         assertEquals(activity.getString(R.string.enter_email), check(" ", "secret123"))
         assertEquals(activity.getString(R.string.enter_password), check("a@b.co", "   "))
-        assertEquals(activity.getString(R.string.invalid_email), check("a@mail.example.com", "secret123"))
-        assertEquals(activity.getString(R.string.invalid_email), check("A@B.co", "secret123"))
+        assertEquals(activity.getString(R.string.invalid_email), check("a@b", "secret123"))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
