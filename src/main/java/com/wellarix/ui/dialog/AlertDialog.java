@@ -22,9 +22,28 @@ public final class AlertDialog extends androidx.fragment.app.DialogFragment impl
     private String text;
     private String pLabel;
 
+    public AlertDialog() {
+    }
+
     public AlertDialog(String text, String pLabel) {
         this.text = text;
         this.pLabel = pLabel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            text = savedInstanceState.getString("text");
+            pLabel = savedInstanceState.getString("pLabel");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("text", text);
+        outState.putString("pLabel", pLabel);
     }
 
     public DialogBaseBinding binding;

@@ -1,5 +1,6 @@
 package com.wellarix.ui.dialog;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -25,13 +26,41 @@ public final class ConfirmationDialog extends androidx.fragment.app.DialogFragme
 	/**
 	 * Must not be null, because onClick calls it without a check when update_btn is tapped.
 	 */
-	private final OnClickDone mListener;
+	private OnClickDone mListener;
+
+	public ConfirmationDialog() {
+	}
 
 	public ConfirmationDialog(OnClickDone mListener, String text, String nLabel, String pLabel) {
 		this.mListener = mListener;
 		this.text = text;
 		this.nLabel = nLabel;
 		this.pLabel = pLabel;
+	}
+
+	/** After a restore, the listener is the parent fragment or the activity that showed the dialog. */
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		if (mListener == null) mListener = getParentFragment() instanceof OnClickDone ? (OnClickDone) getParentFragment() : (OnClickDone) context;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			text = savedInstanceState.getString("text");
+			nLabel = savedInstanceState.getString("nLabel");
+			pLabel = savedInstanceState.getString("pLabel");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("text", text);
+		outState.putString("nLabel", nLabel);
+		outState.putString("pLabel", pLabel);
 	}
 
 	public DualButtonBinding binding;

@@ -270,6 +270,18 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun theLogoutConfirmationOutlivesARotation() {
+        signIn("Ann Lee")
+        val controller = open()
+        click(controller.get(), R.id.logout)
+        controller.recreate()
+        idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("ConfirmationDialog")!!
+        dialog.requireView().findViewById<View>(R.id.update_btn).performClick()
+        assertTrue(AppUnderTest.idleUntil { store.getString("_user_profile", null) == null })
+    }
+
+    @Test
     fun logoutCancelledKeepsTheProfile() {
         signIn("Ann Lee")
         val activity = open().get()

@@ -23,6 +23,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.wellarix.dict.R
 import com.wellarix.testing.AppUnderTest
 import com.wellarix.ui.Home.HomeActivity
+import com.wellarix.ui.dialog.AlertDialog
 import com.wellarix.ui.splash.SplashActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -213,6 +214,18 @@ class AuthenticationJobsTest {
         assertEquals("https://www.dictionary-site.example/cms/privacy-policy", opened())
         clickSpan(R.id.sign_in, R.string.sign_in)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SignInFragment)
+    }
+
+    @Test
+    fun theAlertDialogOutlivesARotation() {
+        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
+        val text = activity.getString(R.string.facebook_email_not_found)
+        AlertDialog(text, activity.getString(R.string.okay)).show(controller.get().supportFragmentManager, "AlertDialog")
+        idle()
+        controller.recreate()
+        idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("AlertDialog")!!
+        assertEquals(text, dialog.requireView().findViewById<TextView>(R.id.detail).text.toString())
     }
 
     @Test
