@@ -63,6 +63,9 @@ class FeedBackViewModel(
                         context, context?.getString(R.string.feedback_success_msg),
                         Toast.LENGTH_LONG
                     ).show()
+                } else {
+                    liveData.setValue(it)
+                    if (it is NetworkResponse.Error) Toast.makeText(context, context?.getString(R.string.feedback_error_msg), Toast.LENGTH_LONG).show()
                 }
 
             }

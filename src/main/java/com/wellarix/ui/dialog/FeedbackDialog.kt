@@ -40,7 +40,7 @@ class FeedbackDialog : Hilt_FeedbackDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.cancel.setOnClickListener { dismiss() }
         binding.submit.setOnClickListener { sendFeedback() }
-        // FeedBackViewModel posts Loading and Success only: Submit stays enabled, so a failed send can be retried.
+        // Only Success closes the dialog: Submit stays enabled, so a failed send can be retried.
         viewModel.getDataObserver.observe(viewLifecycleOwner) {
             if (it is NetworkResponse.Success) dismiss()
         }

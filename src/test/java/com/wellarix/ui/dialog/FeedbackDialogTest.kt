@@ -68,6 +68,7 @@ class FeedbackDialogTest {
         AppUnderTest.idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)
         assertTrue(dialog.requireView().findViewById<View>(R.id.submit).isEnabled)
+        assertEquals(activity.getString(R.string.feedback_error_msg), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
