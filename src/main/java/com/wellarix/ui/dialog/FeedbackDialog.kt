@@ -65,7 +65,7 @@ class FeedbackDialog : Hilt_FeedbackDialog() {
     fun validate(name: String, email: String, feedback: String): String {
         if (TextUtils.isEmpty(name)) return getString(R.string.enter_name)
         if (TextUtils.isEmpty(email)) return getString(R.string.enter_email)
-        if (!"[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex().matches(email)) return getString(R.string.invalid_email)
+        if (!"[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+".toRegex().matches(email)) return getString(R.string.invalid_email)
         if (TextUtils.isEmpty(feedback)) return "Please write your feedback"
         return ""
     }

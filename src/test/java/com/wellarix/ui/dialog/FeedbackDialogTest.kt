@@ -103,7 +103,7 @@ class FeedbackDialogTest {
         }
         assertEquals(activity.getString(R.string.enter_name), submitAndToast(" ", "a@b.co", "text"))
         assertEquals(activity.getString(R.string.enter_email), submitAndToast("Ann", "", "text"))
-        assertEquals(activity.getString(R.string.invalid_email), submitAndToast("Ann", "a@mail.example.com", "text"))
+        assertEquals(activity.getString(R.string.invalid_email), submitAndToast("Ann", "a@b", "text"))
         assertEquals("Please write your feedback", submitAndToast("Ann", "a@b.co", "  "))
     }
 }
