@@ -207,7 +207,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         } else {
             viewModel.forgotPassword(email)
         }
-        viewModel.getStatus.observe(this) {
+        if (!viewModel.getStatus.hasObservers()) viewModel.getStatus.observe(this) {
             if (it is NetworkResponse.Success) {
                 val resnonse = it.data
                 val message = when {
@@ -272,7 +272,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     private fun validateEmail(email: String) = when {
         email.isEmpty() -> getString(R.string.enter_email)
-        !email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex()) -> {
+        !email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+".toRegex()) -> {
             getString(R.string.invalid_email)
         }
         // success

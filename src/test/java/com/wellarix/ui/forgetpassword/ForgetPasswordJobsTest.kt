@@ -80,6 +80,8 @@ class ForgetPasswordJobsTest {
         assertEquals(activity.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast())
         send(activity, "nobody@mail.example")
         assertTrue(AppUnderTest.idleUntil { ShadowToast.getTextOfLatestToast() == "No account found for nobody@mail.example" })
+        send(activity, "nobody@mail.example.com")
+        assertTrue(AppUnderTest.idleUntil { ShadowToast.getTextOfLatestToast() == "No account found for nobody@mail.example.com" })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.instructions).visibility)
     }
 
