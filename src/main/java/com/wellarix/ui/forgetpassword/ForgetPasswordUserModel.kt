@@ -23,17 +23,15 @@ class ForgetPasswordUserModel(
     private val status = MutableLiveData<NetworkResponse<ForgotPasswordResponse>>()
 
     /**
-     * Each call sends two fresh random UUIDs along with the email. Only Success results reach
-     * status; any other response leaves its last value unchanged.
+     * Each call sends two fresh random UUIDs along with the email. Every response emitted by
+     * the repository is posted to status.
      */
     fun forgotPassword(email: String) {
         viewModelScope.launch {
             userRepository.forgotPassword(
                 UUID.randomUUID().toString(), email, UUID.randomUUID().toString()
             ).collect {
-                if (it is NetworkResponse.Success){
-                    status.value = NetworkResponse.Success(it.data)
-                }
+                status.value = it
             }
         }
     }
