@@ -61,7 +61,7 @@ object JsonUtil {
     fun getToken(userPreferences: WellarixPreference): String {
         // No stored profile gives an empty string; otherwise the header is "Bearer " followed by
         // the access token.
-        if (userPreferences.getUserProfile == null)
+        if (userPreferences.getUserProfile.isNullOrEmpty())
             return ""
         return "Bearer ${getUserProfile(userPreferences).tokenDetails.accessToken}"
     }

@@ -348,7 +348,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
         vibratePhone()
         if(viewModel.wordCache!=null){
-            if (pref.getUserProfile==null) { Toast.makeText(applicationContext,getString(R.string.please_login),Toast.LENGTH_SHORT).show() ; return }
+            if (pref.getUserProfile.isNullOrEmpty()) { Toast.makeText(applicationContext,getString(R.string.please_login),Toast.LENGTH_SHORT).show() ; return }
 
             if (!isSaved){
                 setFilledSaveIcon()

@@ -142,7 +142,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
             }
 
             /* Recent Word Sync if user is login user */
-            if (pref.getUserProfile != null) {
+            if (!pref.getUserProfile.isNullOrEmpty()) {
                 async {
                         // Page 0 is sent with the stored sync date, so only changes since the last
                         // sync come back.
@@ -172,7 +172,7 @@ class HomeViewModel(private val pref: WellarixPreference, private val app: Appli
             }
 
             /* Saved Word Sync if user is login user */
-            if (pref.getUserProfile != null) {
+            if (!pref.getUserProfile.isNullOrEmpty()) {
                 async {
                     Log.d("savedWordInsert-start", "${pref.savedWordsSyncDate}")
                     searchRepository.getSavedWords(JsonUtil.getToken(pref),

@@ -47,7 +47,7 @@ class NotificationFragment :
     private fun changeNotificationSetting() {
         settingComponents.isGenericNotification = binding.notificationSwitch.isChecked
         settingComponents.isNewsLetterSubscribe = binding.emailAlertSwitch.isChecked
-        if (pref.getUserProfile != null) {
+        if (!pref.getUserProfile.isNullOrEmpty()) {
             (activity as SettingActivity).viewModel.setProfileData(settingComponents)
         } else {
             (activity as SettingActivity).viewModel.savedSettings.syncSettings = settingComponents

@@ -156,7 +156,7 @@ class ExploreMoreWordsViewHolder  : HomeViewHolder , View.OnClickListener{
                         var savedWordList:List<WordInfo> = listOf()
                         // Saved words are read only when a user profile exists. Otherwise the
                         // saved tab shows an empty list.
-                        if(_pref.getUserProfile != null){
+                        if(!_pref.getUserProfile.isNullOrEmpty()){
                             var foreverworddetails = _wordRepository.getSavedWordDetails(_pref,"")
 
                             savedWordList = savedWordList + foreverworddetails.map {

@@ -383,8 +383,8 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
 
             stopSuggestionShimmering()
 
-            // A null profile shows the login prompt, and no list is loaded.
-            if(pref.getUserProfile == null
+            // A null or empty profile shows the login prompt, and no list is loaded.
+            if(pref.getUserProfile.isNullOrEmpty()
             ) {
                 // user is not a registered one
                 setLoginView()
