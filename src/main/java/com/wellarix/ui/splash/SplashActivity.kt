@@ -23,6 +23,10 @@ import com.wellarix.ui.onboarding.OnBoardingActivity
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
     val viewModel: AuthenticationViewModel by viewModels()
+    private val handler = Handler(Looper.getMainLooper())
+    private val redirectRunnable = Runnable {
+        redirect()
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,9 +39,17 @@ class SplashActivity : Hilt_SplashActivity() {
             ContextCompat.getColor(this, R.color.white)
         )
         // The delay runs on the main looper, so redirect() starts activities on the UI thread.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            redirect()
-        }, 2300)
+        handler.postDelayed(redirectRunnable, 2300)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        handler.postDelayed(redirectRunnable, 2300)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(redirectRunnable)
+        super.onStop()
     }
 
     private fun goToHome() {
