@@ -44,7 +44,8 @@ public final class CustomTextView
               layout.getLineWidth(n));
         }
         // Rounds up so no fraction of the widest line is lost; for example, 120.3 becomes 121.
-        final int compoundMax = (int)Math.ceil(textRealMaxWidth);
+        final int compoundMax = (int)Math.ceil(textRealMaxWidth)
+            + getCompoundPaddingLeft() + getCompoundPaddingRight();
         // Measures a second time only when this makes the view narrower.
         if (compoundMax < getMeasuredWidth()) {
           super.onMeasure(
