@@ -29,8 +29,8 @@ public final class InAppUpdateUtils implements InstallStateUpdatedListener {
             public final void onSuccess(AppUpdateInfo info) {
                 // 1 is the immediate update type and 0 the flexible one.
                 int updateType = isForceUpdate ? 1 : 0;
-                // A forced update expects a developer-triggered update in progress (3), a flexible one an available update (2)
-                if (info.updateAvailability() == (isForceUpdate ? 3 : 2)
+                // Both expect an available update (2); a forced one also resumes a developer-triggered update in progress (3)
+                if ((info.updateAvailability() == 2 || (isForceUpdate && info.updateAvailability() == 3))
                         && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateType))) {
                     InAppUpdateUtils.this.appUpdateInfo = info;
                     updateView.setVisibility(View.VISIBLE);
