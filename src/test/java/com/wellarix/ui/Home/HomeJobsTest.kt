@@ -204,7 +204,8 @@ class HomeJobsTest {
         assertEquals(listOf("102"), dao.getSavedWords().map { it.id })
         assertEquals(listOf("103"), dao.getRecentWords().map { it.id })
         assertEquals(SettingComponents(true, true, true, false, true), pref.localSettings!!.syncSettings)
-        assertTrue(pref.recentWordsSyncDate!!.isNotEmpty() && pref.savedWordsSyncDate!!.isNotEmpty())
+        // Each date is stored on the main thread after its words are in the database.
+        assertTrue(AppUnderTest.idleUntil { pref.recentWordsSyncDate.orEmpty().isNotEmpty() && pref.savedWordsSyncDate.orEmpty().isNotEmpty() })
     }
 
     // ------------------------------------------------------------------ job 17: version check
