@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.util.ThrowableText;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ public class LogForest {
      */
     public synchronized void logInternal(int priority, String tag, String message, Throwable throwable) {
         if ((message != null) && (throwable != null)) {
-            message = message + " : " + ThrowableText.toText(throwable);
+            message = message + " : " + Log.getStackTraceString(throwable);
         }
         if ((throwable != null) && (message == null)) {
-            message = ThrowableText.toText(throwable);
+            message = Log.getStackTraceString(throwable);
         }
         boolean isEmpty;
         if ((message != null) && (message.length() != 0)) {
