@@ -13,7 +13,6 @@ import com.wellarix.model.response.SavedWord.SavedWordResponse
 import com.wellarix.model.search.WordDetail
 import com.wellarix.network.RekthaApiClient
 
-import lib.util.common.CommonFunctions
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,11 +29,11 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
      * other lookup here.
      */
     fun isWordSaved(wordId: String): Boolean {
-        val words = wordsDao.getSavedWord(CommonFunctions.wrapId(wordId))
+        val words = wordsDao.getSavedWord(listOf(wordId))
         return !(words == null || words.isEmpty())
     }
 
-    fun getWordById(wordId: String): List<Words> = wordsDao.getWordById(CommonFunctions.wrapId(wordId))
+    fun getWordById(wordId: String): List<Words> = wordsDao.getWordById(listOf(wordId))
 
     /**
      * Every saved row, as getSavedWordDetails gives it for an empty query.
@@ -185,7 +184,7 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         response.R.R.forEach {
             try {
                 val modal = toSavedWords(it)
-                val wordExisting = wordsDao.getWordById(CommonFunctions.wrapId(modal.id))
+                val wordExisting = wordsDao.getWordById(listOf(modal.id))
                 if (wordExisting == null || wordExisting.isEmpty()) {
                     wordsDao.insert(modal)
                 } else {
@@ -218,7 +217,7 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         val savedResult = response.r.R[0]
         try {
             val modal = toRecentWords(savedResult)
-            val wordExisting = wordsDao.getWordById(CommonFunctions.wrapId(modal.id))
+            val wordExisting = wordsDao.getWordById(listOf(modal.id))
             if (wordExisting == null || wordExisting.isEmpty()) {
                 wordsDao.insert(modal)
             } else {
@@ -243,7 +242,7 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
 
         try {
             val modal = toSavedWords(savedResult)
-            val wordExisting = wordsDao.getWordById(CommonFunctions.wrapId(modal.id))
+            val wordExisting = wordsDao.getWordById(listOf(modal.id))
             if (wordExisting == null || wordExisting.isEmpty()) {
                 wordsDao.insert(modal)
             } else {
@@ -271,7 +270,7 @@ class WordRepository(networkClient: RekthaApiClient, val wordsDao: WordsDao) {
         response.R.R.forEach {
             try {
                 val modal = toRecentWords(it)
-                val wordExisting = wordsDao.getWordById(CommonFunctions.wrapId(modal.id))
+                val wordExisting = wordsDao.getWordById(listOf(modal.id))
                 // S true inserts or refreshes the row as recent. S false never inserts; it only
                 // clears the recent flag on a row that already exists.
                 if (it.S) {
