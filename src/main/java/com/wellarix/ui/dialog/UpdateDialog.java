@@ -123,11 +123,11 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
 
         // A forced update (type 1) hides the cancel option
         if (getAppVersionResponse3 == null || (result3 = getAppVersionResponse3.getResult()) == null || result3.getUpdateType() != 1) {
-            // 0 is View.VISIBLE. A missing response counts as an optional update.
-            visibility = 0;
+            // A missing response counts as an optional update.
+            visibility = View.VISIBLE;
         } else {
-            // 8 is View.GONE, so the hidden button takes no space.
-            visibility = 8;
+            // The hidden button is GONE, so it takes no space.
+            visibility = View.GONE;
         }
 
         textView1.setVisibility(visibility);

@@ -22,16 +22,16 @@ public final class OfflineViewHolder extends DetailsViewHolder {
     public void onBind(WellarixDetailsTile wellarixDetailsTile) {
         Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
         // The three controls are hidden on every bind, not just once, so the row can never show
-        // them; 8 is View.GONE, so they take no space. The tile's content is never read.
+        // them; GONE makes them take no space. The tile's content is never read.
         Object object = this.binding.tryOffline;
         Intrinsics.checkNotNullExpressionValue(object, "binding.tryOffline");
-        ((View)object).setVisibility(8);
+        ((View)object).setVisibility(View.GONE);
         object = this.binding.tryAgainButton;
         Intrinsics.checkNotNullExpressionValue(object, "binding.tryAgain");
-        ((View)object).setVisibility(8);
+        ((View)object).setVisibility(View.GONE);
         object = this.binding.orLabel;
         Intrinsics.checkNotNullExpressionValue(object, "binding.OR");
-        ((View)object).setVisibility(8);
+        ((View)object).setVisibility(View.GONE);
     }
 
     public final void setBinding(OfflineStateBinding offlineStateBinding) {

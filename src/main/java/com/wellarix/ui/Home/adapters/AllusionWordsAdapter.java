@@ -73,12 +73,12 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
 
         public final void onBind(WordInfo data) {
             // An image is loaded and shown only when the background image string is non-null and
-            // non-empty. Visibility 0 is View.VISIBLE.
+            // non-empty.
             if (data.getBackgroundImage() != null && (data.getBackgroundImage().length() > 0)) {
                 ImageView imageView = this.binding.iconView;
                 loadImageWithUri(imageView, data.getBackgroundImage());
                 ImageView imageView2 = this.binding.iconView;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
                 com.bumptech.glide.Glide.with(this.binding.iconView.getContext()).clear(this.binding.iconView);
                 this.binding.iconView.setVisibility(View.GONE);

@@ -40,8 +40,8 @@ public final class ContentCardViewHolder extends HomeViewHolder {
                 // shown as a proverb with a meaning.
                 if (model.getEntityName() != null && model.getEntityName().length() > 0) {
                     TextView quote = binding.quote;
-                    // Visibility 0 is VISIBLE; views of the other card type are hidden with GONE.
-                    quote.setVisibility(0);
+                    // Views of the other card type are hidden with GONE.
+                    quote.setVisibility(View.VISIBLE);
                     binding.meaningParent.setVisibility(View.GONE);
                     binding.proverb.setVisibility(View.GONE);
                     binding.rootLayout.setOnClickListener(null);
@@ -58,12 +58,12 @@ public final class ContentCardViewHolder extends HomeViewHolder {
                     quote.setText(builder.toString());
                     TextView authorName = binding.authorName;
                     authorName.setText(model.getEntityName());
-                    authorName.setVisibility(0);
+                    authorName.setVisibility(View.VISIBLE);
                     // The background image is loaded only for a non-empty URI.
                     if (model.getBackgroundImage() != null && model.getBackgroundImage().length() > 0) {
                         ImageView image = binding.image;
                         this.loadImageWithUri(image, model.getBackgroundImage());
-                        image.setVisibility(0);
+                        image.setVisibility(View.VISIBLE);
                     } else {
                         binding.image.setVisibility(View.GONE);
                     }
@@ -75,11 +75,11 @@ public final class ContentCardViewHolder extends HomeViewHolder {
                     binding.authorName.setVisibility(View.GONE);
                     binding.image.setVisibility(View.GONE);
                     LinearLayout meaningParent = binding.meaningParent;
-                    meaningParent.setVisibility(0);
+                    meaningParent.setVisibility(View.VISIBLE);
                     TextView meaning = binding.meaning;
                     meaning.setText(model.getWordMeaning());
                     TextView proverb = binding.proverb;
-                    proverb.setVisibility(0);
+                    proverb.setVisibility(View.VISIBLE);
                     List<String> words = new ArrayList<>();
                     for (ProcessedWord item : model.getRenderedContent()) {
                         words.add(item.getWord());

@@ -63,10 +63,10 @@ public final class ProfileViewHolder extends SettingViewHolder {
             if (profile.getUserProfile() == null) {
                 Button loginButton = this.binding.actionButton;
                 Intrinsics.checkNotNullExpressionValue(loginButton, "binding.login");
-                loginButton.setVisibility(0);
+                loginButton.setVisibility(View.VISIBLE);
                 LinearLayout profileParent = this.binding.container;
                 Intrinsics.checkNotNullExpressionValue(profileParent, "binding.profileParent");
-                profileParent.setVisibility(8);
+                profileParent.setVisibility(View.GONE);
                 this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -81,10 +81,10 @@ public final class ProfileViewHolder extends SettingViewHolder {
             }
             Button loginButton = this.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(loginButton, "binding.login");
-            loginButton.setVisibility(8);
+            loginButton.setVisibility(View.GONE);
             LinearLayout profileParent = this.binding.container;
             Intrinsics.checkNotNullExpressionValue(profileParent, "binding.profileParent");
-            profileParent.setVisibility(0);
+            profileParent.setVisibility(View.VISIBLE);
             String profileImageUrl = JsonUtil.INSTANCE.getProfileImageUrl(this.pref);
             if (!(profileImageUrl == null || profileImageUrl.length() == 0)) {
                 ImageView imageView = this.binding.icon;

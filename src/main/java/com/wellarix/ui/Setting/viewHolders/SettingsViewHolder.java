@@ -91,9 +91,9 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
                 }
             }
             boolean noUpdate = Intrinsics.areEqual(currentVersion, "");
-            byte visibility = 8;
+            int visibility = View.GONE;
             if (!noUpdate) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             textView.setVisibility(visibility);
             TextView appVersion = this.binding.appVersion;
