@@ -1,6 +1,7 @@
 package com.wellarix.ui.Details.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -82,18 +83,17 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
          textView.setText(model.getWord1());
          RelativeLayout bulletContainer;
          RelativeLayout hindiContainer;
-         // 1 is RTL layout direction, 0 is LTR
          int layoutDirection;
          if (model.isRTL()) {
             hindiContainer = this.binding.bulletHindiContainer;
             Intrinsics.checkNotNullExpressionValue(hindiContainer, "binding.bulletHindiContainer");
             bulletContainer = hindiContainer;
-            layoutDirection = 1;
+            layoutDirection = View.LAYOUT_DIRECTION_RTL;
          } else {
             hindiContainer = this.binding.bulletHindiContainer;
             Intrinsics.checkNotNullExpressionValue(hindiContainer, "binding.bulletHindiContainer");
             bulletContainer = hindiContainer;
-            layoutDirection = 0;
+            layoutDirection = View.LAYOUT_DIRECTION_LTR;
          }
 
          // The Hindi and Urdu bullet containers always get the same direction, taken from the

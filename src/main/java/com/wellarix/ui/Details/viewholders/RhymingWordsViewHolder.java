@@ -114,22 +114,22 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
             recyclerView.setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
-            // Both lists always share one direction: 1 is right-to-left, 0 left-to-right. It is
+            // Both lists always share one direction. It is
             // set on every bind so a recycled holder never keeps the previous tile's direction.
             if (component.isRTL()) {
                 recyclerView = this.binding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-                recyclerView.setLayoutDirection(1);
+                recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 recyclerView = this.binding.rhymingWordList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rhymingWordList");
-                recyclerView.setLayoutDirection(1);
+                recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 recyclerView = this.binding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-                recyclerView.setLayoutDirection(0);
+                recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 recyclerView = this.binding.rhymingWordList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rhymingWordList");
-                recyclerView.setLayoutDirection(0);
+                recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");

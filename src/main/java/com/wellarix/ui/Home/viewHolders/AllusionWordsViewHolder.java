@@ -33,14 +33,14 @@ public final class AllusionWordsViewHolder extends HomeViewHolder {
             // direction set below.
             listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             Component<WordInfo> component = ((AllusionWords) tileData).getComponent();
-            // Layout direction 1 is RTL, 0 is LTR, so for RTL components the first word sits at
+            // For RTL components the first word sits at
             // the right edge.
             if (((AllusionWords) tileData).getComponent().isRTL()) {
                 listView = binding.list;
-                listView.setLayoutDirection(1);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 listView = binding.list;
-                listView.setLayoutDirection(0);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
             RecyclerView recyclerView = binding.list;

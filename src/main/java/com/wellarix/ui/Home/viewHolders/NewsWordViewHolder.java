@@ -1,5 +1,6 @@
 package com.wellarix.ui.Home.viewHolders;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,14 +43,14 @@ public final class NewsWordViewHolder extends HomeViewHolder {
                 ConstraintLayout subParent = binding.subParent;
                 companion.setDetailLink(subParent, info.getWordId(), "");
                 ViewGroup originParent;
-                // Layout direction 1 is RTL and 0 is LTR. Only the origin row follows the word's
+                // Only the origin row follows the word's
                 // RTL flag.
                 if (info.isRTL()) {
                     originParent = binding.originParent;
-                    originParent.setLayoutDirection(1);
+                    originParent.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 } else {
                     originParent = binding.originParent;
-                    originParent.setLayoutDirection(0);
+                    originParent.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
 
                 textView = binding.meaning;

@@ -29,13 +29,13 @@ public final class PromoBannerViewHolder extends HomeViewHolder {
             ImageView view = binding.bannerView;
             this.loadImageWithUri(view, model.getBackgroundImage());
             LinearLayout adLabelParent;
-            // The ad label row follows the component's RTL flag: 1 is RTL, 0 is LTR.
+            // The ad label row follows the component's RTL flag.
             if (((PromoBanner) tileData).getComponent().isRTL()) {
                 adLabelParent = binding.adLabelParent;
-                adLabelParent.setLayoutDirection(1);
+                adLabelParent.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 adLabelParent = binding.adLabelParent;
-                adLabelParent.setLayoutDirection(0);
+                adLabelParent.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
             String link = model.getTU();

@@ -41,10 +41,10 @@ public final class SameSoundingWordsViewHolder extends HomeViewHolder {
             Component<WordInfo> component = ((SameSoundingWords) tileData).getComponent();
             if (((SameSoundingWords) tileData).getComponent().isRTL()) {
                 listView = binding.listView;
-                listView.setLayoutDirection(1);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 listView = binding.listView;
-                listView.setLayoutDirection(0);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
             RecyclerView recyclerView = binding.listView;

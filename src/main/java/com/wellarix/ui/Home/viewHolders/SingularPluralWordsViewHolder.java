@@ -78,10 +78,10 @@ public final class SingularPluralWordsViewHolder extends HomeViewHolder {
 			// previous tile's direction.
 			if (((SingularPluralWords) tileData).getComponent().isRTL()) {
 				ViewGroup viewGroup = binding.listView;
-				viewGroup.setLayoutDirection(1);
+				viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 			} else {
 				ViewGroup viewGroup = binding.listView;
-				viewGroup.setLayoutDirection(0);
+				viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 			}
 			List<List<WordInfo>> list = parseSingularPluralWordList(component.getWordlist());
 			recyclerView.setAdapter(new SingularPluralWordAdapter(list));

@@ -35,14 +35,13 @@ public final class TrendingWordsViewHolder extends HomeViewHolder {
 			// earlier tile carries over.
 			recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
 			Component<WordInfo> component = ((TrendingWords)tileData).getComponent();
-			// Set in both branches so a recycled view never keeps the previous tile's direction; 1
-			// is right-to-left and 0 is left-to-right.
+			// Set in both branches so a recycled view never keeps the previous tile's direction.
 			if (((TrendingWords)tileData).getComponent().isRTL()) {
 				ViewGroup viewGroup = binding.recyclerView;
-				viewGroup.setLayoutDirection(1);
+				viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 			} else {
 				ViewGroup viewGroup = binding.recyclerView;
-				viewGroup.setLayoutDirection(0);
+				viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 			}
 			List<WordInfo> list = component.getWordlist();
 			recyclerView.setAdapter(new TrendingWordAdapter(list));

@@ -1,5 +1,7 @@
 package com.wellarix.ui.Search.viewholders;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,11 +31,11 @@ public final class RecentWordsViewHolder extends SearchViewHolder {
             // Language 3 is laid out right-to-left
             if (word2.getLang() == 3) {
                 ViewGroup viewGroup = binding.container;
-                // 1 is View.LAYOUT_DIRECTION_RTL and gravity 5 is Gravity.RIGHT, so the word lines
+                // Right gravity lines the word
                 // up with the right edge of the row.
-                viewGroup.setLayoutDirection(1);
+                viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 TextView textView = binding.word;
-                textView.setGravity(5);
+                textView.setGravity(Gravity.RIGHT);
             }
             // Word and meaning are set for every language, after any right-to-left setup.
             TextView textView2 = binding.word;

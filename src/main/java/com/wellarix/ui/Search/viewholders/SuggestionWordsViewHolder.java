@@ -1,5 +1,7 @@
 package com.wellarix.ui.Search.viewholders;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,10 +38,9 @@ public final class SuggestionWordsViewHolder extends SearchViewHolder {
                 // right-to-left row.
                 imageView.setRotation(180.0f);
                 ViewGroup viewGroup = this.binding.container;
-                // 1 is View.LAYOUT_DIRECTION_RTL and gravity 5 is Gravity.RIGHT.
-                viewGroup.setLayoutDirection(1);
+                viewGroup.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 TextView textView = this.binding.word;
-                textView.setGravity(5);
+                textView.setGravity(Gravity.RIGHT);
             }
             TextView textView2 = this.binding.word;
             textView2.setText(wordDetail.getWord());
