@@ -1,7 +1,9 @@
 package com.wellarix.ui.Details.viewholders
 
 import android.view.View
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import app.ui.binding.TitleListBinding
 import com.wellarix.model.details.LikeButton
 import com.wellarix.model.details.WellarixDetailsTile
@@ -17,10 +19,10 @@ class LikeButtonViewHolder(val binding: TitleListBinding) : DetailsViewHolder(bi
             // A new layout manager on each bind keeps settings from an earlier bind from carrying
             // over.
             val gridLayoutManager = FlexboxLayoutManager(binding.root.context)
-            gridLayoutManager.flexDirection = 0
-            // Reset this flex setting to 0, laying out again only when it changes
-            if (gridLayoutManager.justifyContent != 0) {
-                gridLayoutManager.justifyContent = 0
+            gridLayoutManager.flexDirection = FlexDirection.ROW
+            // Reset justifyContent to FLEX_START, laying out again only when it changes
+            if (gridLayoutManager.justifyContent != JustifyContent.FLEX_START) {
+                gridLayoutManager.justifyContent = JustifyContent.FLEX_START
                 gridLayoutManager.requestLayout()
             }
             // Both branches are needed: a recycled holder would otherwise keep the direction of

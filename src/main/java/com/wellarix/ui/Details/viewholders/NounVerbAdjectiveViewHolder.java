@@ -105,8 +105,8 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
             View view = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
-            // 1 is vertical orientation; a new manager is set on every bind.
-            recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(context, 1, false));
+            // A new manager is set on every bind.
+            recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             Typeface typeface;
             // This check runs on the raw title and wins over rf: English headings always get
             // roboto_italic, whatever rf says.

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RhymingWordsBaseBinding;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.wellarix.datastore.WellarixPreference;
 import com.wellarix.model.details.QaafiyaWords;
 import com.wellarix.model.details.WellarixDetailsTile;
@@ -109,8 +111,7 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             RecyclerView recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-            // 0 is horizontal orientation.
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
             recyclerView.setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
@@ -139,10 +140,10 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             View root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(root.getContext());
-            flexboxLayoutManager.setFlexDirection(0);
-            // set the layout option to 0 and re-lay out only when it changes
-            if (flexboxLayoutManager.getJustifyContent() != 0) {
-                flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+            // set justify-content to FLEX_START and re-lay out only when it changes
+            if (flexboxLayoutManager.getJustifyContent() != JustifyContent.FLEX_START) {
+                flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
                 flexboxLayoutManager.requestLayout();
             }
             recyclerView = this.binding.rhymingWordList;

@@ -29,9 +29,9 @@ public final class AllusionWordsViewHolder extends HomeViewHolder {
             RecyclerView listView = binding.list;
             View root = binding.root;
             Context context = root.getContext();
-            // Orientation 0 is horizontal, not reversed; the item order then follows the layout
+            // Horizontal, not reversed; the item order then follows the layout
             // direction set below.
-            listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             Component<WordInfo> component = ((AllusionWords) tileData).getComponent();
             // For RTL components the first word sits at
             // the right edge.

@@ -35,9 +35,9 @@ public final class SameSoundingWordsViewHolder extends HomeViewHolder {
             RecyclerView listView = binding.listView;
             View root = binding.root;
             Context context = root.getContext();
-            // Orientation 0 is horizontal, not reversed; layout direction 1 below makes the list
+            // Horizontal, not reversed; the RTL layout direction below makes the list
             // run right to left.
-            listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             Component<WordInfo> component = ((SameSoundingWords) tileData).getComponent();
             if (((SameSoundingWords) tileData).getComponent().isRTL()) {
                 listView = binding.listView;

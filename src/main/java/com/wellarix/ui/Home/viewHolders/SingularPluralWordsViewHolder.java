@@ -71,8 +71,8 @@ public final class SingularPluralWordsViewHolder extends HomeViewHolder {
 			RecyclerView recyclerView = binding.listView;
 			View root = binding.root;
 			Context context = root.getContext();
-			// Orientation 0 is horizontal; false keeps items in layout order.
-			recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+			// Not reversed, so items keep layout order.
+			recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 			Component<WordInfo> component = ((SingularPluralWords) tileData).getComponent();
 			// Both branches set the direction, because a recycled holder would otherwise keep the
 			// previous tile's direction.

@@ -33,7 +33,7 @@ public final class TrendingWordsViewHolder extends HomeViewHolder {
 			Context context = root.getContext();
 			// The layout manager and adapter are replaced on every bind, so no state from an
 			// earlier tile carries over.
-			recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+			recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 			Component<WordInfo> component = ((TrendingWords)tileData).getComponent();
 			// Set in both branches so a recycled view never keeps the previous tile's direction.
 			if (((TrendingWords)tileData).getComponent().isRTL()) {
