@@ -10,6 +10,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.wellarix.dict.R;
@@ -27,10 +30,9 @@ public final class InAppUpdateUtils implements InstallStateUpdatedListener {
         OnSuccessListener<AppUpdateInfo> listener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public final void onSuccess(AppUpdateInfo info) {
-                // 1 is the immediate update type and 0 the flexible one.
-                int updateType = isForceUpdate ? 1 : 0;
-                // Both expect an available update (2); a forced one also resumes a developer-triggered update in progress (3)
-                if ((info.updateAvailability() == 2 || (isForceUpdate && info.updateAvailability() == 3))
+                int updateType = isForceUpdate ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE;
+                // Both expect an available update; a forced one also resumes a developer-triggered update in progress
+                if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE || (isForceUpdate && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS))
                         && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateType))) {
                     InAppUpdateUtils.this.appUpdateInfo = info;
                     updateView.setVisibility(View.VISIBLE);
@@ -82,7 +84,7 @@ public final class InAppUpdateUtils implements InstallStateUpdatedListener {
     private final void startForInAppUpdate(boolean isForceUpdate) {
         try {
             // Both update types report back under REQUEST_CODE_FLEXIBLE_UPDATE.
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, isForceUpdate ? 1 : 0, context, REQUEST_CODE_FLEXIBLE_UPDATE);
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, isForceUpdate ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE, context, REQUEST_CODE_FLEXIBLE_UPDATE);
         } catch (IntentSender.SendIntentException e) {
             throw new RuntimeException(e);
         }
@@ -98,8 +100,8 @@ public final class InAppUpdateUtils implements InstallStateUpdatedListener {
 
     @Override
     public void onStateUpdate(InstallState state) {
-        // 11 is the downloaded status. The snackbar stays up until the user taps Install.
-        if (state.installStatus() == 11) {
+        // The snackbar stays up until the user taps Install.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackForCompleteUpdate();
         }
     }
