@@ -184,7 +184,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             if (valueOf == null || valueOf.intValue() != R.id.update_btn) {
                 return;
             }
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(application.getPackageName()).toString()));
             startActivity(intent);
         }

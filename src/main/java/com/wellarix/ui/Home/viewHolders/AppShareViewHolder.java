@@ -42,19 +42,19 @@ public final class AppShareViewHolder extends HomeViewHolder {
                 public final void onClick(View it) {
                     // The message sent is the stored app URL, not the sharing text shown on the
                     // card.
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     // Setting the package limits the send to WhatsApp, so no chooser appears.
                     intent.setPackage("com.whatsapp");
-                    intent.putExtra("android.intent.extra.TEXT", AppShareViewHolder.this.getPref().getGetAppUrl());
+                    intent.putExtra(Intent.EXTRA_TEXT, AppShareViewHolder.this.getPref().getGetAppUrl());
 
                     try {
                         Context context = AppShareViewHolder.this.getContext();
                         context.startActivity(intent, null);
                     } catch (ActivityNotFoundException e) {
                         // Without WhatsApp the start throws ActivityNotFoundException, which is
-                        // answered with a long toast (length 1) instead of a crash.
-                        Toast.makeText(AppShareViewHolder.this.getContext(), AppShareViewHolder.this.getContext().getString(R.string.whatsapp_not_installed), 1).show();
+                        // answered with a long toast instead of a crash.
+                        Toast.makeText(AppShareViewHolder.this.getContext(), AppShareViewHolder.this.getContext().getString(R.string.whatsapp_not_installed), Toast.LENGTH_LONG).show();
                     }
 
                 }

@@ -48,7 +48,7 @@ public final class PromoBannerViewHolder extends HomeViewHolder {
                     @Override
                     public final void onClick(View it) {
                         Context context = itemView.getContext();
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The link is read again at click time from the captured model.
                         intent.setData(Uri.parse(model.getTU()));
                         context.startActivity(intent, null);

@@ -75,10 +75,10 @@ public final class AppShareViewHolder extends SettingViewHolder {
             this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp");
-                    intent.putExtra("android.intent.extra.TEXT", AppShareViewHolder.this.getPref().getGetAppUrl());
+                    intent.putExtra(Intent.EXTRA_TEXT, AppShareViewHolder.this.getPref().getGetAppUrl());
                     try {
                         View rootView = AppShareViewHolder.this.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
@@ -90,7 +90,7 @@ public final class AppShareViewHolder extends SettingViewHolder {
                         Context context = rootView.getContext();
                         View textRoot = AppShareViewHolder.this.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(textRoot, "binding.root");
-                        Toast.makeText(context, textRoot.getContext().getString(R.string.whatsapp_not_installed), 1).show();
+                        Toast.makeText(context, textRoot.getContext().getString(R.string.whatsapp_not_installed), Toast.LENGTH_LONG).show();
                     }
                 }
             });
