@@ -67,10 +67,10 @@ public final class AppShareViewHolder extends SettingViewHolder {
             if (this.pref.getGetLanguage() == 3) {
                 ImageView imageView = this.binding.rightArrow;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.whatsappIcon");
-                imageView.setRotation((float) 270);
+                imageView.setRotation(270f);
                 ImageView imageView2 = this.binding.icon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shareIcon");
-                imageView2.setRotation((float) 180);
+                imageView2.setRotation(180f);
             }
             this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
