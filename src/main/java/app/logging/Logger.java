@@ -1,5 +1,7 @@
 package app.logging;
 
+import android.util.Log;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -43,13 +45,13 @@ public final class Logger {
         }
         // With an empty argument array the text is passed through unformatted, so a '%' in an
         // object's toString is not read as a format specifier.
-        logForest.logFormatted(3, null, str, new Object[0]);
+        logForest.logFormatted(Log.DEBUG, null, str, new Object[0]);
     }
 
     /**
      * args go through String.format only when at least one is given.
      */
     public static void logError(String message, Object... args) {
-        forest.logFormatted(6, null, message, args);
+        forest.logFormatted(Log.ERROR, null, message, args);
     }
 }

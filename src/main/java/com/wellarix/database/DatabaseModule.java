@@ -23,7 +23,7 @@ public final class DatabaseModule {
         Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
         FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         // write-ahead logging unless the device reports low RAM
-        ActivityManager activityManager = (ActivityManager) appContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
         // A missing ActivityManager also falls back to TRUNCATE.
         RoomDatabase.JournalMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
                 ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;

@@ -1,6 +1,7 @@
 package com.wellarix.datastore;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -84,8 +85,8 @@ public final class WellarixPreference
 	public WellarixPreference(final Application application) {
 		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
-		// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-		SharedPreferences sharedPreferences = application.getSharedPreferences(PREF_NAME, 0);
+		// Only this app can read the file.
+		SharedPreferences sharedPreferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre…ME, Context.MODE_PRIVATE)");
 		_pref = sharedPreferences;
 		// Sync dates are stored as text in this pattern and parsed back with the same instance.
@@ -165,7 +166,7 @@ public final class WellarixPreference
 		String deviceId = PreferenceUtil.INSTANCE.getString(_pref, Key.DEVICE_ID, null);
 		if (deviceId == null || TextUtils.isEmpty(deviceId)) {
 			// Falls back to ANDROID_ID on every call and never stores it.
-			return Settings.Secure.getString(application.getContentResolver(), "android_id").toString();
+			return Settings.Secure.getString(application.getContentResolver(), Settings.Secure.ANDROID_ID).toString();
 		}
 		return deviceId;
 	}

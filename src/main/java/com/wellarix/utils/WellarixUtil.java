@@ -17,7 +17,7 @@ public final class WellarixUtil {
         public final String getDeviceParam(Context context, WellarixPreference pref) {
             // DEVICE_ID, DEVICE_NAME, DEVICE_GUID, Android
 
-            String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             // Fields are joined by commas in a fixed order. A null android_id or UUID appears as
             // the text "null".
             return androidId + "," + Build.MODEL + "," + pref.getDeviceUUID() + "," + "Android";

@@ -210,8 +210,8 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
         Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         if (window != null) {
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            window.setLayout(widthPixels, -2);
+            // The height follows the content.
+            window.setLayout(widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         Dialog dialog2 = getDialog();
