@@ -101,9 +101,7 @@ public final class WellarixPreference
 	 */
 	private final HashMap<String, DetailsResponse> getSavedWordMap() {
 		com.google.gson.Gson gson = new com.google.gson.Gson();
-		// Same string as Key.SAVED_WORDS. saveWord and clear use this literal too, so all of them
-		// must stay equal.
-		String string = _pref.getString("_saved_words", "");
+		String string = _pref.getString(Key.SAVED_WORDS, "");
 		Type type = new TypeToken<HashMap<String, DetailsResponse>>() {
 		}.getType();
 		Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<HashM…ilsResponse?>?>() {}.type");
@@ -119,13 +117,13 @@ public final class WellarixPreference
 	 */
 	public final void clear() {
 		SharedPreferences.Editor editor = _pref.edit();
-		editor.remove("_user_profile");
-		editor.remove("_recent_words_sync_time");
-		editor.remove("_saved_words_sync_time");
-		editor.remove("_saved_words");
-		editor.remove("_recent_words");
-		editor.remove("_user_profile");
-		editor.remove("_user_email");
+		editor.remove(Key.USER_PROFILE);
+		editor.remove(Key.RECENT_WORDS_SYNC_TIME);
+		editor.remove(Key.SAVED_WORDS_SYNC_TIME);
+		editor.remove(Key.SAVED_WORDS);
+		editor.remove(Key.RECENT_WORDS);
+		editor.remove(Key.USER_PROFILE);
+		editor.remove(Key.USER_EMAIL);
 		editor.commit();
 	}
 
@@ -297,7 +295,7 @@ public final class WellarixPreference
 		}
 		savedWordMap.put(wordId, wordDetails);
 		SharedPreferences.Editor edit = _pref.edit();
-		edit.putString("_saved_words", new com.google.gson.Gson().toJson(savedWordMap));
+		edit.putString(Key.SAVED_WORDS, new com.google.gson.Gson().toJson(savedWordMap));
 		edit.commit();
 	}
 
