@@ -171,7 +171,7 @@ public final class WellarixPreference
 
 	public final String getDeviceUUID() {
 		PreferenceUtil preferenceUtil = PreferenceUtil.INSTANCE;
-		String string = preferenceUtil.getString(_pref, Key.DEVICE_UUID, (String) null);
+		String string = preferenceUtil.getString(_pref, Key.DEVICE_UUID, null);
 		// Generated once and persisted, so later calls return the same value. clear() does not
 		// remove it.
 		if (TextUtils.isEmpty(string)) {
@@ -187,7 +187,7 @@ public final class WellarixPreference
 	}
 
 	public final String getGetAppUrl() {
-		return PreferenceUtil.INSTANCE.getString(_pref, Key.APP_URL, (String) null);
+		return PreferenceUtil.INSTANCE.getString(_pref, Key.APP_URL, null);
 	}
 
 	/**
@@ -198,11 +198,11 @@ public final class WellarixPreference
 	}
 
 	public final String getGetNewTempToken() {
-		return PreferenceUtil.INSTANCE.getString(_pref, Key.NEW_PUSH_TOKEN, (String) null);
+		return PreferenceUtil.INSTANCE.getString(_pref, Key.NEW_PUSH_TOKEN, null);
 	}
 
 	public final String getGetOldPushToken() {
-		return PreferenceUtil.INSTANCE.getString(_pref, Key.OLD_PUSH_TOKEN, (String) null);
+		return PreferenceUtil.INSTANCE.getString(_pref, Key.OLD_PUSH_TOKEN, null);
 	}
 
 	public final String getGetUserEmail() {
@@ -210,11 +210,11 @@ public final class WellarixPreference
 	}
 
 	public final String getGetUserProfile() {
-		return PreferenceUtil.INSTANCE.getString(_pref, Key.USER_PROFILE, (String) null);
+		return PreferenceUtil.INSTANCE.getString(_pref, Key.USER_PROFILE, null);
 	}
 
 	public final String getGetWhatsAppShareText() {
-		return PreferenceUtil.INSTANCE.getString(_pref, Key.WHATSAPP_SHARE_TEXT, (String) null);
+		return PreferenceUtil.INSTANCE.getString(_pref, Key.WHATSAPP_SHARE_TEXT, null);
 	}
 
 	public final Boolean getIsShownRating() {

@@ -52,7 +52,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 false
             )
         ) {
-            (getPref().getNewTempToken as String?)?.let {
+            getPref().getNewTempToken?.let {
                 authViewModel.sendRegistrationToServer(it)
             }
         }

@@ -158,7 +158,7 @@ class SearchViewModel(
         val res = parseOfflineList(3, query)
         res?.let {
             if (alphabetical) it.wordList =
-                it.wordList.sortedBy { it?.word } as List<WordDetail>
+                it.wordList.sortedBy { it?.word }
             liveData.postValue(NetworkResponse.Success(res))
         }
     }

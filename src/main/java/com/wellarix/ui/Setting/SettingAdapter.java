@@ -132,7 +132,7 @@ public final class SettingAdapter extends RecyclerView.Adapter<SettingViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        WellarixSetting tile = (WellarixSetting) this.tileList.get(position);
+        WellarixSetting tile = this.tileList.get(position);
         // The first matching instanceof wins, so if one tile class extends another, the subclass
         // must be checked first.
         if (tile instanceof Profile) {
@@ -160,11 +160,11 @@ public final class SettingAdapter extends RecyclerView.Adapter<SettingViewHolder
     @Override
     public void onBindViewHolder(SettingViewHolder holder, int position) {
         WellarixSetting tileItem = (WellarixSetting) this.tileList.get(position);
-        WellarixSetting item = (WellarixSetting) this.tileList.get(position);
+        WellarixSetting item = this.tileList.get(position);
         holder.onBind(item);
         // At click time the tile is looked up again using the position captured when bound. The
         // list must be rebound after it changes, or the click reads the wrong index.
-        holder.itemView.setOnClickListener(v -> getListener().onSettingItemClickListener((WellarixSetting) this.tileList.get(position)));
+        holder.itemView.setOnClickListener(v -> getListener().onSettingItemClickListener(this.tileList.get(position)));
     }
 
     public final void handleSettingsClick(int id) {

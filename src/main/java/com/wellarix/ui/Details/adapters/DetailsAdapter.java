@@ -70,19 +70,19 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
          ViewDataBinding inflatedEndSpace = ViewDataBinding.inflateInternal(inflater, R.layout.item_end_space, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedEndSpace, "ItemEndSpaceBinding.infl…lse\n                    )");
          BaseSpaceBinding endSpaceBinding = (BaseSpaceBinding) inflatedEndSpace;
-         holder = (DetailsViewHolder)(new EndSpaceViewHolder(endSpaceBinding));
+         holder = new EndSpaceViewHolder(endSpaceBinding);
          break;
       case R.layout.item_english_words:
          ViewDataBinding inflatedEnglishWords = ViewDataBinding.inflateInternal(inflater, R.layout.item_english_words, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedEnglishWords, "ItemEnglishWordsBinding.…lse\n                    )");
          ListTitleBinding englishWordsBinding = (ListTitleBinding) inflatedEnglishWords;
-         holder = (DetailsViewHolder)(new EnglishWordsViewHolder(englishWordsBinding));
+         holder = new EnglishWordsViewHolder(englishWordsBinding);
          break;
       case R.layout.item_like_button:
          ViewDataBinding inflatedLikeButton = ViewDataBinding.inflateInternal(inflater, R.layout.item_like_button, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedLikeButton, "ItemLikeButtonBinding.in…lse\n                    )");
          TitleListBinding likeButtonBinding = (TitleListBinding) inflatedLikeButton;
-         holder = (DetailsViewHolder)(new LikeButtonViewHolder(likeButtonBinding));
+         holder = new LikeButtonViewHolder(likeButtonBinding);
          break;
       case R.layout.item_like_card:
          ViewDataBinding inflatedLikeCard = ViewDataBinding.inflateInternal(inflater, R.layout.item_like_card, parent, false, null);
@@ -91,19 +91,19 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
          
          // The context passed here is the one current at creation time; later setContext calls do
          // not reach this holder.
-         holder = (DetailsViewHolder)(new LikeCardViewHolder(likeCardBinding, context));
+         holder = new LikeCardViewHolder(likeCardBinding, context);
          break;
       case R.layout.item_noun_verb_adjective:
          ViewDataBinding inflatedNounVerbAdjective = ViewDataBinding.inflateInternal(inflater, R.layout.item_noun_verb_adjective, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedNounVerbAdjective, "ItemNounVerbAdjectiveBin…lse\n                    )");
          HeadingListBinding nounVerbAdjectiveBinding = (HeadingListBinding) inflatedNounVerbAdjective;
-         holder = (DetailsViewHolder)(new NounVerbAdjectiveViewHolder(nounVerbAdjectiveBinding));
+         holder = new NounVerbAdjectiveViewHolder(nounVerbAdjectiveBinding);
          break;
       case R.layout.item_promo_banner:
          ViewDataBinding inflatedPromoBanner = ViewDataBinding.inflateInternal(inflater, R.layout.item_promo_banner, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedPromoBanner, "ItemPromoBannerBinding.i…lse\n                    )");
          AdBannerBinding promoBannerBinding = (AdBannerBinding) inflatedPromoBanner;
-         holder = (DetailsViewHolder)(new PromoBannerViewHolder(promoBannerBinding));
+         holder = new PromoBannerViewHolder(promoBannerBinding);
          break;
       case R.layout.item_rhyming_word:
          ViewDataBinding inflatedRhymingWord = ViewDataBinding.inflateInternal(inflater, R.layout.item_rhyming_word, parent, false, null);
@@ -112,21 +112,21 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
          
          // Captures both context and pref as they are now; rebinding to a new position does not
          // refresh them.
-         holder = (DetailsViewHolder)(new RhymingWordsViewHolder(rhymingWordBinding, context, pref));
+         holder = new RhymingWordsViewHolder(rhymingWordBinding, context, pref);
          break;
       // item_share_example is the layout for SherExamples tiles, matching getItemViewType.
       case R.layout.item_share_example:
          ViewDataBinding inflatedShareExample = ViewDataBinding.inflateInternal(inflater, R.layout.item_share_example, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedShareExample, "ItemShareExampleBinding.…lse\n                    )");
          TitledListBinding shareExampleBinding = (TitledListBinding) inflatedShareExample;
-         holder = (DetailsViewHolder)(new SherExamplesViewHolder(shareExampleBinding));
+         holder = new SherExamplesViewHolder(shareExampleBinding);
          break;
       // Covers offline_view and any unknown type, so every tile still gets a holder.
       default:
          ViewDataBinding inflatedOffline = ViewDataBinding.inflateInternal(inflater, R.layout.offline_view, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(inflatedOffline, "OfflineViewBinding.infla…  false\n                )");
          OfflineStateBinding offlineBinding = (OfflineStateBinding) inflatedOffline;
-         holder = (DetailsViewHolder)(new OfflineViewHolder(offlineBinding));
+         holder = new OfflineViewHolder(offlineBinding);
       }
 
       return holder;
@@ -150,7 +150,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder
    public int getItemViewType(int position) {
       // The first matching instanceof wins, so order matters if one tile class extends another. A
       // null entry or any unlisted tile class maps to offline_view.
-      WellarixDetailsTile obj = (WellarixDetailsTile)this.tileList.get(position);
+      WellarixDetailsTile obj = this.tileList.get(position);
       int viewType;
       if (obj instanceof PromoBanner) {
          viewType = R.layout.item_promo_banner;

@@ -47,7 +47,7 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
    public void onBindViewHolder(EnglishWordsAdapter.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       WordInfo info = this.data.get(position);
-      WordInfo model = (WordInfo)this.data.get(position);
+      WordInfo model = this.data.get(position);
       holder.onBind(model);
    }
 

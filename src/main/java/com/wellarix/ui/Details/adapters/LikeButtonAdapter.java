@@ -43,7 +43,7 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
    public void onBindViewHolder(LikeButtonAdapter.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       WordInfo info = this.data.get(position);
-      WordInfo model = (WordInfo)this.data.get(position);
+      WordInfo model = this.data.get(position);
       holder.onBind(model);
    }
 

@@ -64,8 +64,8 @@ class LikeCardViewHolder(val binding: WordListBinding, context: Context) :
                 binding.viewMore.root.visibility =  if(currentIndex<model.tp) View.VISIBLE else View.GONE
 
                 (mContext as DetailsActivity).viewModel.idiomsWordListingByCategory(
-                    (mContext as DetailsActivity).wordIdCache,
-                    (mContext as DetailsActivity).pref.getLanguage,
+                    mContext.wordIdCache,
+                    mContext.pref.getLanguage,
                     model.ct,
                     currentIndex
                 )

@@ -106,7 +106,7 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             // A new manager is set on every bind.
-            recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             Typeface typeface;
             // This check runs on the raw title and wins over rf: English headings always get
             // roboto_italic, whatever rf says.
@@ -119,7 +119,7 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
                 textView3.setTypeface(typeface);
             } else {
                 // Non-English headings use mehr_nastaliq when rf is set, laila otherwise.
-                typeface = rf ? ResourcesCompat.getFont((Context)this.binding.headingText.getContext(), R.font.mehr_nastaliq_regular) : ResourcesCompat.getFont((Context)this.binding.headingText.getContext(), R.font.laila_regular);
+                typeface = rf ? ResourcesCompat.getFont(this.binding.headingText.getContext(), R.font.mehr_nastaliq_regular) : ResourcesCompat.getFont(this.binding.headingText.getContext(), R.font.laila_regular);
                 textView = this.binding.headingText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");
                 textView.setTypeface(typeface);
@@ -127,7 +127,7 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
             }
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-            recyclerView.setAdapter((RecyclerView.Adapter)new NounVerbAdjectiveAdapter(languageMeanings.getList(), displayMode));
+            recyclerView.setAdapter(new NounVerbAdjectiveAdapter(languageMeanings.getList(), displayMode));
         }
     }
 

@@ -23,15 +23,15 @@ public final class OfflineViewHolder extends DetailsViewHolder {
         Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
         // The three controls are hidden on every bind, not just once, so the row can never show
         // them; GONE makes them take no space. The tile's content is never read.
-        Object object = this.binding.tryOffline;
-        Intrinsics.checkNotNullExpressionValue(object, "binding.tryOffline");
-        ((View)object).setVisibility(View.GONE);
-        object = this.binding.tryAgainButton;
-        Intrinsics.checkNotNullExpressionValue(object, "binding.tryAgain");
-        ((View)object).setVisibility(View.GONE);
-        object = this.binding.orLabel;
-        Intrinsics.checkNotNullExpressionValue(object, "binding.OR");
-        ((View)object).setVisibility(View.GONE);
+        View view = this.binding.tryOffline;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tryOffline");
+        view.setVisibility(View.GONE);
+        view = this.binding.tryAgainButton;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tryAgain");
+        view.setVisibility(View.GONE);
+        view = this.binding.orLabel;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.OR");
+        view.setVisibility(View.GONE);
     }
 
     public final void setBinding(OfflineStateBinding offlineStateBinding) {

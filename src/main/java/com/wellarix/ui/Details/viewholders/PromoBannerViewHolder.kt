@@ -8,7 +8,6 @@ import app.ui.binding.AdBannerBinding
 import com.bumptech.glide.Glide
 import com.wellarix.model.details.PromoBanner
 import com.wellarix.model.details.WellarixDetailsTile
-import com.wellarix.model.response.Home.WordInfo
 
 class PromoBannerViewHolder(val binding: AdBannerBinding) : DetailsViewHolder(binding.root) {
     fun loadImageWithUri(imageView: ImageView, imageUri: String) {
@@ -24,7 +23,7 @@ class PromoBannerViewHolder(val binding: AdBannerBinding) : DetailsViewHolder(bi
         if (tileData is PromoBanner) {
             val data = tileData
             // Only the first entry is used as the banner, and an empty list throws.
-            val model = tileData.component.wordlist[0] as WordInfo
+            val model = tileData.component.wordlist[0]
             binding.lineView.visibility = View.VISIBLE
             loadImageWithUri(binding.bannerView, model.backgroundImage)
             if (data.component.isRTL) {

@@ -114,7 +114,7 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView = this.binding.list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-            recyclerView.setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
+            recyclerView.setLayoutManager(linearLayoutManager);
             // Both lists always share one direction. It is
             // set on every bind so a recycled holder never keeps the previous tile's direction.
             if (component.isRTL()) {
@@ -136,7 +136,7 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
             // selectedPosition is reset to 0 above when the tile brings a different word list;
             // rebinding the same list keeps the current selection.
-            recyclerView.setAdapter((RecyclerView.Adapter) new RhymingWordAdapter(this.getList(), this.context, this, this.selectedPosition));
+            recyclerView.setAdapter(new RhymingWordAdapter(this.getList(), this.context, this, this.selectedPosition));
             View root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(root.getContext());
@@ -148,11 +148,11 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
             }
             recyclerView = this.binding.rhymingWordList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rhymingWordList");
-            recyclerView.setLayoutManager((RecyclerView.LayoutManager) flexboxLayoutManager);
+            recyclerView.setLayoutManager(flexboxLayoutManager);
             recyclerView = this.binding.rhymingWordList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rhymingWordList");
             // The sub-list gets the same selection as the top list, so both start in step.
-            recyclerView.setAdapter((RecyclerView.Adapter) new RhymingWordSubAdapter(this.getList(), this.context, this.selectedPosition));
+            recyclerView.setAdapter(new RhymingWordSubAdapter(this.getList(), this.context, this.selectedPosition));
         }
     }
 

@@ -13,7 +13,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.wellarix.model.home.HomeBanner
 import com.wellarix.model.home.WellarixHomeTile
-import com.wellarix.model.response.Home.WordInfo
 import com.wellarix.ui.Home.HomeActivity
 
 /**
@@ -79,7 +78,7 @@ class BannerViewHolder : HomeViewHolder {
             val bannerView = binding.bannerView
 
 
-                var wordInfo = data.component.wordlist[0] as WordInfo
+                var wordInfo = data.component.wordlist[0]
 
                 loadImageWithUri(bannerView, wordInfo.backgroundImage)
 

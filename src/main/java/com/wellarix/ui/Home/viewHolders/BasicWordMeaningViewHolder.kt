@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.WordDetailBinding
 import com.wellarix.model.home.BasicWordMeaning
 import com.wellarix.model.home.WellarixHomeTile
-import com.wellarix.model.response.Home.WordInfo
 import com.wellarix.ui.Details.DetailsActivity
 
 /**
@@ -32,7 +31,7 @@ class BasicWordMeaningViewHolder : HomeViewHolder {
             // An empty word list leaves the views untouched, including any click listener set by
             // an earlier bind.
             if (wordInfo.component.wordlist.isNotEmpty()) {
-                val word = wordInfo.component.wordlist.get(0) as WordInfo
+                val word = wordInfo.component.wordlist.get(0)
 
                 binding.word1.text = word.word1
                 binding.word1.text = binding.word1.text as String
