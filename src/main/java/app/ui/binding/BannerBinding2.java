@@ -34,7 +34,7 @@ public class BannerBinding2 extends BannerBaseBinding {
                 , (ImageView) bindings[1]
 
         );
-        // -1L sets every bit dirty until g() at the end narrows it to 1.
+        // -1L sets every bit dirty until invalidateAll() at the end narrows it to 1.
         this.dirtyFlags = -1L;
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
@@ -44,8 +44,8 @@ public class BannerBinding2 extends BannerBaseBinding {
 
     @Override
     public void executeBindings() {
-        // The write happens under the same lock as e(), so a reader never sees a half-written
-        // long.
+        // The write happens under the same lock as hasPendingBindings(), so a reader never sees a
+        // half-written long.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

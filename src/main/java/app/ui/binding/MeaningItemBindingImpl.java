@@ -14,7 +14,8 @@ public class MeaningItemBindingImpl extends MeaningItemBinding {
   public static final SparseIntArray viewIdMap;
 
   /**
-   * Starts with every bit set. The g() call at the end of the constructor replaces it with 1.
+   * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it
+   * with 1.
    */
   public long dirtyFlags = -1L;
 

@@ -48,7 +48,8 @@ public class OnboardingBinding4 extends OnboardingBaseBinding {
 
     @Override
     public void executeBindings() {
-        // The lock guards only the flag. b() and e() share it, so a read sees the cleared value.
+        // The lock guards only the flag. executeBindings() and hasPendingBindings() share it, so a
+        // read sees the cleared value.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

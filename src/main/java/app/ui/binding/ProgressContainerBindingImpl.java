@@ -33,8 +33,8 @@ public class ProgressContainerBindingImpl extends ProgressContainerBinding {
                 (ConstraintLayout) bindings[1],
                 (ProgressBar) bindings[2],
                 (ConstraintLayout) bindings[0]);
-        // g() sets the flags to 1 before the constructor returns, so e() reports pending until b()
-        // clears them.
+        // invalidateAll() sets the flags to 1 before the constructor returns, so
+        // hasPendingBindings() reports pending until executeBindings() clears them.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);

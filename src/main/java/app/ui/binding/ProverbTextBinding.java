@@ -59,7 +59,8 @@ public class ProverbTextBinding extends ProverbTextBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // With no local fields the value is 1. Any nonzero value makes e() report dirty.
+            // With no local fields the value is 1. Any nonzero value makes hasPendingBindings()
+            // report dirty.
             this.dirtyFlags = 1;
         }
         requestRebind();

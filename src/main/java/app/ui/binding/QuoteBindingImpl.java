@@ -40,7 +40,7 @@ public class QuoteBindingImpl extends QuoteBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves the flags at 1, so e() is true until b() runs.
+        // Leaves the flags at 1, so hasPendingBindings() is true until executeBindings() runs.
         invalidateAll();
     }
 

@@ -35,8 +35,8 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
                 (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[1]);
-        // g() replaces this with 1 before the constructor returns, so e() reports pending until
-        // b() clears it.
+        // invalidateAll() replaces this with 1 before the constructor returns, so
+        // hasPendingBindings() reports pending until executeBindings() clears it.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -92,7 +92,7 @@ public class ResetPasswordBinding extends AddWordDialogBinding  {
     @Override
     public void invalidateAll() {
         // The own flag is set under the lock first. The lock is released before the included
-        // binding is marked, and l() runs last.
+        // binding is marked, and requestRebind() runs last.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }

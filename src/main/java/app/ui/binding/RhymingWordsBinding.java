@@ -63,7 +63,8 @@ public class RhymingWordsBinding extends RhymingWordsBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // With no local fields the value is 1. e() stays true until b() clears it.
+            // With no local fields the value is 1. hasPendingBindings() stays true until
+            // executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -81,7 +81,8 @@ public class SavedWordsBindingImpl extends SavedWordsBinding {
         return true;
       }
       }
-    // The included bindings are checked in the same order that b() and g() visit them.
+    // The included bindings are checked in the same order that executeBindings() and
+    // invalidateAll() visit them.
     if (loginView.hasPendingBindings()) {
       return true;
     }

@@ -56,7 +56,8 @@ public class SearchResultsBindingImpl extends SearchResultsBinding2 {
 
   @Override
   public void executeBindings() {
-    // Clears the local flags under the lock, then calls c() on both included bindings outside it.
+    // Clears the local flags under the lock, then calls executePendingBindings() on both included
+    // bindings outside it.
     synchronized (this) {
       dirtyFlags = 0L;
       }

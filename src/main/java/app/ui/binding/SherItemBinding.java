@@ -37,7 +37,7 @@ public class SherItemBinding extends TwoTextBinding  {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        // -1L sets every bit dirty until g() at the end narrows it.
+        // -1L sets every bit dirty until invalidateAll() at the end narrows it.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

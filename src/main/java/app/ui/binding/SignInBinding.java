@@ -104,7 +104,7 @@ public class SignInBinding extends AbstractSignInBinding  {
     @Override
     public void invalidateAll() {
         // The lock covers only the flag write, so this monitor is not held while the included
-        // binding runs. l() comes last, after both are marked.
+        // binding runs. requestRebind() comes last, after both are marked.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }

@@ -29,7 +29,8 @@ public class TitleLinearBindingImpl extends TitleLinearBinding {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);
-        // g() sets the flags to 1, so e() reports pending until b() clears them.
+        // invalidateAll() sets the flags to 1, so hasPendingBindings() reports pending until
+        // executeBindings() clears them.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -38,7 +38,8 @@ public class TitleListBindingImpl extends TitleListBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         root2.setTag(R.id.dataBinding, this);
-        // g() sets the flags to 1, so e() is true until b() runs.
+        // invalidateAll() sets the flags to 1, so hasPendingBindings() is true until
+        // executeBindings() runs.
         invalidateAll();
     }
 

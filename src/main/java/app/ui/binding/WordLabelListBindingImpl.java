@@ -41,7 +41,8 @@ public class WordLabelListBindingImpl extends WordLabelListBinding {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         root2.setTag(R.id.dataBinding, this);
-        // Leaves the flags at 1, so e() reports pending until b() clears them.
+        // Leaves the flags at 1, so hasPendingBindings() reports pending until executeBindings()
+        // clears them.
         invalidateAll();
     }
 

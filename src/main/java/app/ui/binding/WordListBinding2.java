@@ -79,7 +79,7 @@ public class WordListBinding2 extends WordListBinding  {
     @Override
     public void invalidateAll() {
         // Only the flag write is locked, so this monitor is not held while the included binding
-        // runs. l() comes last, after both are marked.
+        // runs. requestRebind() comes last, after both are marked.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }

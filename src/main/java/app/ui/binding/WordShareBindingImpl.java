@@ -35,8 +35,8 @@ public class WordShareBindingImpl extends WordShareBinding {
                 (TextView) bindings[3],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        // g() overwrites this with 1 at the end of the constructor, so e() stays true until b()
-        // runs.
+        // invalidateAll() overwrites this with 1 at the end of the constructor, so
+        // hasPendingBindings() stays true until executeBindings() runs.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
