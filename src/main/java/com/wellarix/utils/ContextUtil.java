@@ -85,8 +85,8 @@ public final class ContextUtil extends ContextWrapper {
          * Should be used only for API 24+
          */
         @RequiresApi(Build.VERSION_CODES.N)
-        public final Locale getSystemLocale(ContextWrapper $this$getSystemLocale) {
-            var config = $this$getSystemLocale.getBaseContext().getResources().getConfiguration();
+        public final Locale getSystemLocale(ContextWrapper wrapper) {
+            var config = wrapper.getBaseContext().getResources().getConfiguration();
 
             // Index 0 is the user's top-priority locale in the list.
             return config.getLocales().get(0);
@@ -96,9 +96,9 @@ public final class ContextUtil extends ContextWrapper {
         /**
          * get system locale for Android api below 24
          */
-        public final Locale getSystemLocaleLegacy(final ContextWrapper $this$getSystemLocaleLegacy) {
+        public final Locale getSystemLocaleLegacy(final ContextWrapper wrapper) {
 
-            var config = $this$getSystemLocaleLegacy.getBaseContext().getResources().getConfiguration();
+            var config = wrapper.getBaseContext().getResources().getConfiguration();
             return config.locale;
 
         }
@@ -109,8 +109,8 @@ public final class ContextUtil extends ContextWrapper {
          * @param locale to set
          */
         @RequiresApi(Build.VERSION_CODES.N)
-        public final void setSystemLocale(ContextWrapper $this$setSystemLocale,Locale locale) {
-            var config = $this$setSystemLocale.getBaseContext().getResources().getConfiguration();
+        public final void setSystemLocale(ContextWrapper wrapper,Locale locale) {
+            var config = wrapper.getBaseContext().getResources().getConfiguration();
             // Mutates the configuration object returned by the base resources in place.
             config.setLocale(locale);
 
@@ -121,8 +121,8 @@ public final class ContextUtil extends ContextWrapper {
          *
          * @param locale to set
          */
-        public final void setSystemLocaleLegacy(ContextWrapper $this$setSystemLocaleLegacy,Locale locale) {
-            var config = $this$setSystemLocaleLegacy.getBaseContext().getResources().getConfiguration();
+        public final void setSystemLocaleLegacy(ContextWrapper wrapper,Locale locale) {
+            var config = wrapper.getBaseContext().getResources().getConfiguration();
             // Same in-place change through the older locale field.
             config.locale = locale;
 
@@ -130,13 +130,13 @@ public final class ContextUtil extends ContextWrapper {
 
 
         /// Wrap context with customized configuration
-        public final ContextWrapper wrap(ContextWrapper $this$wrap ,String language) {
+        public final ContextWrapper wrap(ContextWrapper wrapper ,String language) {
 
 
-            var config = $this$wrap.getBaseContext().getResources().getConfiguration();
+            var config = wrapper.getBaseContext().getResources().getConfiguration();
 
             // getLocales needs API 24, so older versions read the locale field instead.
-            var sysLocale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getSystemLocale($this$wrap) : getSystemLocaleLegacy($this$wrap);
+            var sysLocale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getSystemLocale(wrapper) : getSystemLocaleLegacy(wrapper);
 
 
             // Only the language part is compared, so system "en_US" with language "en" counts as
@@ -148,14 +148,14 @@ public final class ContextUtil extends ContextWrapper {
                 Locale.setDefault(locale);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    setSystemLocale($this$wrap,locale);
+                    setSystemLocale(wrapper,locale);
                 } else {
-                    setSystemLocaleLegacy($this$wrap,locale);
+                    setSystemLocaleLegacy(wrapper,locale);
                 }
 
             }
             // A new wrapper is returned even when the locale was left untouched.
-            var result = $this$wrap.getBaseContext().createConfigurationContext( config);
+            var result = wrapper.getBaseContext().createConfigurationContext( config);
             return new ContextWrapper(result);
 
         }

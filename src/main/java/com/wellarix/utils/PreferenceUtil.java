@@ -16,56 +16,56 @@ public final class PreferenceUtil {
     private PreferenceUtil() {
     }
 
-    public final boolean getBoolean(SharedPreferences $this$getBoolean, String key, boolean dValue) {
+    public final boolean getBoolean(SharedPreferences prefs, String key, boolean dValue) {
         // Reads only stored keys. An absent key returns dValue without consulting the store.
-        if ($this$getBoolean != null && !TextUtils.isEmpty(key) && $this$getBoolean.contains(key)) {
-            return $this$getBoolean.getBoolean(key, dValue);
+        if (prefs != null && !TextUtils.isEmpty(key) && prefs.contains(key)) {
+            return prefs.getBoolean(key, dValue);
         }
         return dValue;
     }
 
-    public final double getDouble(SharedPreferences $this$getDouble, String key, double dValue) {
-        if ($this$getDouble != null && !TextUtils.isEmpty(key) && $this$getDouble.contains(key)) {
+    public final double getDouble(SharedPreferences prefs, String key, double dValue) {
+        if (prefs != null && !TextUtils.isEmpty(key) && prefs.contains(key)) {
             // Doubles are kept as floats, so precision is lost: 0.1 saved reads back as
             // 0.10000000149011612.
-            return $this$getDouble.getFloat(key, (float) dValue);
+            return prefs.getFloat(key, (float) dValue);
         }
         return dValue;
     }
 
-    public final int getInt(SharedPreferences $this$getInt, String key, int dValue) {
-        if ($this$getInt != null && !TextUtils.isEmpty(key) && $this$getInt.contains(key)) {
-            return $this$getInt.getInt(key, dValue);
+    public final int getInt(SharedPreferences prefs, String key, int dValue) {
+        if (prefs != null && !TextUtils.isEmpty(key) && prefs.contains(key)) {
+            return prefs.getInt(key, dValue);
         }
         return dValue;
     }
 
-    public final long getLong(SharedPreferences $this$getLong, String key, long dValue) {
-        if ($this$getLong != null && !TextUtils.isEmpty(key) && $this$getLong.contains(key)) {
-            return $this$getLong.getLong(key, dValue);
+    public final long getLong(SharedPreferences prefs, String key, long dValue) {
+        if (prefs != null && !TextUtils.isEmpty(key) && prefs.contains(key)) {
+            return prefs.getLong(key, dValue);
         }
         return dValue;
     }
 
-    public final String getString(SharedPreferences $this$getString, String key, String dValue) {
-        if ($this$getString != null && !TextUtils.isEmpty(key) && $this$getString.contains(key)) {
-            return $this$getString.getString(key, dValue);
+    public final String getString(SharedPreferences prefs, String key, String dValue) {
+        if (prefs != null && !TextUtils.isEmpty(key) && prefs.contains(key)) {
+            return prefs.getString(key, dValue);
         }
         return dValue;
     }
 
-    public final boolean isNull(SharedPreferences $this$isNull, String key) {
+    public final boolean isNull(SharedPreferences prefs, String key) {
         // True when the store is null, the key is empty, or the key is absent.
-        return $this$isNull == null || TextUtils.isEmpty(key) || !$this$isNull.contains(key);
+        return prefs == null || TextUtils.isEmpty(key) || !prefs.contains(key);
     }
 
-    public final void removeString(SharedPreferences $this$removeString, String key) {
-        if (TextUtils.isEmpty(key) || $this$removeString == null) {
+    public final void removeString(SharedPreferences prefs, String key) {
+        if (TextUtils.isEmpty(key) || prefs == null) {
             return;
         }
         try {
-            if ($this$removeString.contains(key)) {
-                SharedPreferences.Editor editor = $this$removeString.edit();
+            if (prefs.contains(key)) {
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.remove(key);
                 // apply writes asynchronously, unlike the numeric and boolean setters, which
                 // commit synchronously.
@@ -78,12 +78,12 @@ public final class PreferenceUtil {
         }
     }
 
-    public final void setBoolean(SharedPreferences $this$setBoolean, String key, boolean value) {
-        if (TextUtils.isEmpty(key) || $this$setBoolean == null) {
+    public final void setBoolean(SharedPreferences prefs, String key, boolean value) {
+        if (TextUtils.isEmpty(key) || prefs == null) {
             return;
         }
         try {
-            SharedPreferences.Editor editor = $this$setBoolean.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean(key, value);
             // commit blocks until the write reaches disk.
             editor.commit();
@@ -92,12 +92,12 @@ public final class PreferenceUtil {
         }
     }
 
-    public final void setDouble(SharedPreferences $this$setDouble, String key, double value) {
-        if (TextUtils.isEmpty(key) || $this$setDouble == null) {
+    public final void setDouble(SharedPreferences prefs, String key, double value) {
+        if (TextUtils.isEmpty(key) || prefs == null) {
             return;
         }
         try {
-            SharedPreferences.Editor editor = $this$setDouble.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putFloat(key, (float) value);
             editor.commit();
         } catch (Exception e) {
@@ -105,12 +105,12 @@ public final class PreferenceUtil {
         }
     }
 
-    public final void setInt(SharedPreferences $this$setInt, String key, int value) {
-        if (TextUtils.isEmpty(key) || $this$setInt == null) {
+    public final void setInt(SharedPreferences prefs, String key, int value) {
+        if (TextUtils.isEmpty(key) || prefs == null) {
             return;
         }
         try {
-            SharedPreferences.Editor editor = $this$setInt.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putInt(key, value);
             editor.commit();
         } catch (Exception e) {
@@ -118,12 +118,12 @@ public final class PreferenceUtil {
         }
     }
 
-    public final void setLong(SharedPreferences $this$setLong, String key, long value) {
-        if (TextUtils.isEmpty(key) || $this$setLong == null) {
+    public final void setLong(SharedPreferences prefs, String key, long value) {
+        if (TextUtils.isEmpty(key) || prefs == null) {
             return;
         }
         try {
-            SharedPreferences.Editor editor = $this$setLong.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong(key, value);
             editor.commit();
         } catch (Exception e) {
@@ -131,13 +131,13 @@ public final class PreferenceUtil {
         }
     }
 
-    public final void setString(SharedPreferences $this$setString, String key, String value) {
+    public final void setString(SharedPreferences prefs, String key, String value) {
         // A null value is ignored rather than clearing the key. Use removeString to delete.
-        if (TextUtils.isEmpty(key) || value == null || $this$setString == null) {
+        if (TextUtils.isEmpty(key) || value == null || prefs == null) {
             return;
         }
         try {
-            SharedPreferences.Editor editor = $this$setString.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key, value);
             // Writes asynchronously, but a read right after still sees the new value in memory.
             editor.apply();
