@@ -148,12 +148,12 @@ public final class WellarixPreference
 	public final long getDateDiff(String oldDate, String newDate) {
 		try {
 			TimeUnit timeUnit = TimeUnit.MINUTES;
-			Date parse = sdf.parse(newDate);
-			Intrinsics.checkNotNullExpressionValue(parse, "sdf.parse(newDate)");
-			long time = parse.getTime();
-			Date parse2 = sdf.parse(oldDate);
-			Intrinsics.checkNotNullExpressionValue(parse2, "sdf.parse(oldDate)");
-			return timeUnit.convert(time - parse2.getTime(), TimeUnit.MILLISECONDS);
+			Date newDateValue = sdf.parse(newDate);
+			Intrinsics.checkNotNullExpressionValue(newDateValue, "sdf.parse(newDate)");
+			long time = newDateValue.getTime();
+			Date oldDateValue = sdf.parse(oldDate);
+			Intrinsics.checkNotNullExpressionValue(oldDateValue, "sdf.parse(oldDate)");
+			return timeUnit.convert(time - oldDateValue.getTime(), TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;

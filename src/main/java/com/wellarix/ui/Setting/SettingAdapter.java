@@ -48,9 +48,9 @@ public final class SettingAdapter extends RecyclerView.Adapter<SettingViewHolder
     private final List<WellarixSetting> tileList;
 
     public interface OnSettingItemClickListener {
-        void onDarkModeSelect(boolean z);
+        void onDarkModeSelect(boolean isDarkMode);
 
-        void onLanguageSelect(int i);
+        void onLanguageSelect(int language);
 
         void onSettingClickListener(Basic basic);
 

@@ -18,20 +18,20 @@ public final class EndSpaceViewHolder extends DetailsViewHolder {
     }
 
     @Override 
-    public void onBind(WellarixDetailsTile wellarixDetailsTile) {
-        Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
-        WordMeaning wordMeaning = wellarixDetailsTile instanceof WordMeaning ? (WordMeaning)wellarixDetailsTile : null;
+    public void onBind(WellarixDetailsTile tileData) {
+        Intrinsics.checkNotNullParameter(tileData, "tileData");
+        WordMeaning wordMeaning = tileData instanceof WordMeaning ? (WordMeaning)tileData : null;
     }
 
-    public final void setBinding(BaseSpaceBinding baseSpaceBinding) {
-        Intrinsics.checkNotNullParameter(baseSpaceBinding, "<set-?>");
-        this.binding = baseSpaceBinding;
+    public final void setBinding(BaseSpaceBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.binding = binding;
     }
 
-    public EndSpaceViewHolder(BaseSpaceBinding baseSpaceBinding) {
-        // A null binding fails here on baseSpaceBinding.root, before the null check below runs.
-        super(baseSpaceBinding.root);
-        Intrinsics.checkNotNullParameter(baseSpaceBinding, "binding");
-        this.binding = baseSpaceBinding;
+    public EndSpaceViewHolder(BaseSpaceBinding binding) {
+        // A null binding fails here on binding.root, before the null check below runs.
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 }

@@ -30,10 +30,10 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
     private final HeadingListBinding binding;
     private String urduCharacterRegex;
 
-    public NounVerbAdjectiveViewHolder(HeadingListBinding headingListBinding) {
-        super(headingListBinding.root);
-        Intrinsics.checkNotNullParameter(headingListBinding, "binding");
-        this.binding = headingListBinding;
+    public NounVerbAdjectiveViewHolder(HeadingListBinding binding) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
         // (?s) lets . cross line breaks, so a heading spanning lines still matches; the pattern is
         // true when any single character falls inside the class.
         this.urduCharacterRegex = "(?s).*[\\u0600-\\u06FF\\u0750-\\u077F\\uFB50-\\uFDFF\\uFE70\u200c\u200b-\\uFEFF].*";
@@ -75,10 +75,10 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
      * Tiles other than NounVerbAdjective leave the row untouched.
      */
     @Override 
-    public void onBind(WellarixDetailsTile wellarixDetailsTile) {
-        Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
-        if (wellarixDetailsTile instanceof NounVerbAdjective) {
-            LanguageMeanings languageMeanings = ((NounVerbAdjective) wellarixDetailsTile).getComponent();
+    public void onBind(WellarixDetailsTile tileData) {
+        Intrinsics.checkNotNullParameter(tileData, "tileData");
+        if (tileData instanceof NounVerbAdjective) {
+            LanguageMeanings languageMeanings = ((NounVerbAdjective) tileData).getComponent();
             boolean rf = languageMeanings.getRF();
             TextView textView = this.binding.headingText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");

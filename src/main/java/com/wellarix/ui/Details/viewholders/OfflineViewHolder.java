@@ -19,8 +19,8 @@ public final class OfflineViewHolder extends DetailsViewHolder {
     }
 
     @Override
-    public void onBind(WellarixDetailsTile wellarixDetailsTile) {
-        Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
+    public void onBind(WellarixDetailsTile tileData) {
+        Intrinsics.checkNotNullParameter(tileData, "tileData");
         // The three controls are hidden on every bind, not just once, so the row can never show
         // them; GONE makes them take no space. The tile's content is never read.
         View view = this.binding.tryOffline;
@@ -34,15 +34,15 @@ public final class OfflineViewHolder extends DetailsViewHolder {
         view.setVisibility(View.GONE);
     }
 
-    public final void setBinding(OfflineStateBinding offlineStateBinding) {
-        Intrinsics.checkNotNullParameter(offlineStateBinding, "<set-?>");
-        this.binding = offlineStateBinding;
+    public final void setBinding(OfflineStateBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.binding = binding;
     }
 
-    public OfflineViewHolder(OfflineStateBinding offlineStateBinding) {
-        // A null binding fails here on offlineStateBinding.root, before the null check below runs.
-        super(offlineStateBinding.root);
-        Intrinsics.checkNotNullParameter(offlineStateBinding, "binding");
-        this.binding = offlineStateBinding;
+    public OfflineViewHolder(OfflineStateBinding binding) {
+        // A null binding fails here on binding.root, before the null check below runs.
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 }

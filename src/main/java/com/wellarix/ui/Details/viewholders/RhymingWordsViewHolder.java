@@ -95,10 +95,10 @@ public class RhymingWordsViewHolder extends DetailsViewHolder implements Rhyming
      * Tiles other than QaafiyaWords leave both lists as they were.
      */
     @Override
-    public void onBind(WellarixDetailsTile wellarixDetailsTile) {
-        Intrinsics.checkNotNullParameter(wellarixDetailsTile, "tileData");
-        if (wellarixDetailsTile instanceof QaafiyaWords) {
-            Component<WordInfo> component = ((QaafiyaWords) wellarixDetailsTile).getComponent();
+    public void onBind(WellarixDetailsTile tileData) {
+        Intrinsics.checkNotNullParameter(tileData, "tileData");
+        if (tileData instanceof QaafiyaWords) {
+            Component<WordInfo> component = ((QaafiyaWords) tileData).getComponent();
             List<WordInfo> wordlist = component.getWordlist();
             if (this.list != wordlist) {
                 this.selectedPosition = 0;
