@@ -430,10 +430,10 @@ class DetailsActivity : Hilt_DetailsActivity() {
     private fun handleIntent(intent: Intent) {
         if(intent.action == Intent.ACTION_SEARCH) {
             intent.getStringExtra(SearchManager.QUERY)?.let {
-                val intent1 = Intent(applicationContext, SearchActivity::class.java)
-                intent1.putExtra("isMicClicked", true)
-                intent1.putExtra("queryFromHome", it)
-                startActivity(intent1)
+                val searchIntent = Intent(applicationContext, SearchActivity::class.java)
+                searchIntent.putExtra("isMicClicked", true)
+                searchIntent.putExtra("queryFromHome", it)
+                startActivity(searchIntent)
             }
         } else {
             // Assigning flags replaces every flag the intent already carried.
@@ -612,10 +612,10 @@ class DetailsActivity : Hilt_DetailsActivity() {
             val spokenText = matches?.first()
 
             if (!spokenText.isNullOrEmpty()){
-                val intent1 = Intent(applicationContext, SearchActivity::class.java)
-                intent1.putExtra("isMicClicked", true)
-                intent1.putExtra("queryFromHome", spokenText)
-                startActivity(intent1)
+                val searchIntent = Intent(applicationContext, SearchActivity::class.java)
+                searchIntent.putExtra("isMicClicked", true)
+                searchIntent.putExtra("queryFromHome", spokenText)
+                startActivity(searchIntent)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

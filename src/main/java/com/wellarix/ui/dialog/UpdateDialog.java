@@ -114,8 +114,8 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView1 = cancelBinding.titleText;
-        Intrinsics.checkNotNullExpressionValue(textView1, "binding.cancelUpdate");
+        TextView cancelButton = cancelBinding.titleText;
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelUpdate");
 
         int visibility;
         GetAppVersionResponse getAppVersionResponse3 = application.appVersionResponse;
@@ -130,7 +130,7 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             visibility = View.GONE;
         }
 
-        textView1.setVisibility(visibility);
+        cancelButton.setVisibility(visibility);
         // Called only after binding is assigned, because it reads the field and throws if it is
         // unset.
         setOnClickListener();
@@ -141,9 +141,9 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             throw null;
         }
 
-        View c = rootBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(c, "binding.root");
-        return c;
+        View rootView = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+        return rootView;
     }
 
     /**
@@ -214,14 +214,14 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
             window.setLayout(widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
-        Dialog dialog2 = getDialog();
-        Intrinsics.checkNotNull(dialog2);
-        dialog2.setCanceledOnTouchOutside(false);
-        Dialog dialog3 = getDialog();
-        Intrinsics.checkNotNull(dialog3);
+        dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         // Back and outside taps never close the dialog. For a forced update, with cancel hidden,
         // only the update button does.
-        dialog3.setCancelable(false);
+        dialog.setCancelable(false);
     }
 
     /**

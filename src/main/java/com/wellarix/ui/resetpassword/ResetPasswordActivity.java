@@ -32,9 +32,9 @@ public final class ResetPasswordActivity extends Hilt_ResetPasswordActivity {
     // INVISIBLE rather than GONE keeps the space of the skip view, so the toolbar title does not
     // shift.
     textView.setVisibility(View.INVISIBLE);
-    TextView textView2 = binding.toolbar.title;
-    Intrinsics.checkNotNullExpressionValue(textView2, "binding.toolbar.title");
-    textView2.setText(getString(R.string.new_password));
+    TextView titleView = binding.toolbar.title;
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.title");
+    titleView.setText(getString(R.string.new_password));
     binding.toolbar.back.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {

@@ -24,7 +24,7 @@ public final class LanguageSelectView extends ConstraintLayout {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         TextView textView = (TextView) findViewById(R.id.circle);
-        TextView textView2 = (TextView) findViewById(R.id.language);
+        TextView languageView = (TextView) findViewById(R.id.language);
         // The background is applied again on every selection change, not once at construction.
         setBackground(getContext().getDrawable(R.drawable.language_selector));
         // Only the circle is null-checked; a missing language view fails at setTextColor.
@@ -42,7 +42,7 @@ public final class LanguageSelectView extends ConstraintLayout {
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_grey));
             textColor = ContextCompat.getColor(getContext(), R.color.text_grey);
         }
-        textView2.setTextColor(textColor);
+        languageView.setTextColor(textColor);
     }
 
     public LanguageSelectView(Context context) {

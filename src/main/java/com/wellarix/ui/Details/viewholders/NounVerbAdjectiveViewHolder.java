@@ -84,9 +84,9 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
             Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");
             textView.setText(languageMeanings.getHeadingTitle());
             ClickableWordUtil.Companion clickableWordUtil = ClickableWordUtil.Companion;
-            TextView textView2 = this.binding.headingText;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.heading");
-            clickableWordUtil.highlightWordInTextView(textView2, languageMeanings.getWord());
+            textView = this.binding.headingText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");
+            clickableWordUtil.highlightWordInTextView(textView, languageMeanings.getWord());
             // 1 for an English heading, 3 otherwise; it is passed to NounVerbAdjectiveAdapter.
             int displayMode = 1;
             // rf ends true when the data flag is set or the displayed heading text matches
@@ -111,12 +111,12 @@ public final class NounVerbAdjectiveViewHolder extends DetailsViewHolder {
             // This check runs on the raw title and wins over rf: English headings always get
             // roboto_italic, whatever rf says.
             if (this.isEnglishText(languageMeanings.getHeadingTitle())) {
-                textView2 = this.binding.headingText;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.heading");
-                typeface = ResourcesCompat.getFont(textView2.getContext(), R.font.roboto_italic);
-                TextView textView3 = this.binding.headingText;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.heading");
-                textView3.setTypeface(typeface);
+                textView = this.binding.headingText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");
+                typeface = ResourcesCompat.getFont(textView.getContext(), R.font.roboto_italic);
+                textView = this.binding.headingText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.heading");
+                textView.setTypeface(typeface);
             } else {
                 // Non-English headings use mehr_nastaliq when rf is set, laila otherwise.
                 typeface = rf ? ResourcesCompat.getFont(this.binding.headingText.getContext(), R.font.mehr_nastaliq_regular) : ResourcesCompat.getFont(this.binding.headingText.getContext(), R.font.laila_regular);

@@ -77,16 +77,14 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
             if (data.getBackgroundImage() != null && (data.getBackgroundImage().length() > 0)) {
                 ImageView imageView = this.binding.iconView;
                 loadImageWithUri(imageView, data.getBackgroundImage());
-                ImageView imageView2 = this.binding.iconView;
-                imageView2.setVisibility(View.VISIBLE);
+                this.binding.iconView.setVisibility(View.VISIBLE);
             } else {
                 com.bumptech.glide.Glide.with(this.binding.iconView.getContext()).clear(this.binding.iconView);
                 this.binding.iconView.setVisibility(View.GONE);
             }
             TextView textView = this.binding.meaningText;
             textView.setText(data.getWord1());
-            TextView textView2 = this.binding.wordText;
-            textView2.setText(data.getWord2());
+            this.binding.wordText.setText(data.getWord2());
             ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
             ConstraintLayout constraintLayout = this.binding.cardLayout;
             // The detail link for this word id goes on the whole row container, not only on the

@@ -83,8 +83,7 @@ public final class ExploreMoreWordAdapter extends RecyclerView.Adapter<ExploreMo
         public final void onBind(WordInfo data) {
             TextView textView = this.binding.word;
             textView.setText(data.getWord1());
-            TextView textView2 = this.binding.meaning;
-            textView2.setText(data.getWordMeaning());
+            this.binding.meaning.setText(data.getWordMeaning());
             ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
             ConstraintLayout constraintLayout = this.binding.rootLayout;
             // Tapping anywhere on the row container follows the link for this word id.

@@ -73,27 +73,19 @@ public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoun
                 TextView textView = this.binding.usage;
                 textView.setText(wordInfo.getWord1() + " ");
                 ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-                TextView textView2 = this.binding.usage;
                 // The word text and its container both link to the same word id, the text through
                 // setDarkDetailLink and the container through setDetailLink.
-                companion.setDarkDetailLink(textView2, wordInfo.getWordId());
+                companion.setDarkDetailLink(this.binding.usage, wordInfo.getWordId());
                 LinearLayout linearLayout = this.binding.examplesLayout;
                 companion.setDetailLink(linearLayout, wordInfo.getWordId(), "");
-                TextView textView3 = this.binding.partOfSpeech;
-                textView3.setText(wordInfo.getWordOrigin() + " ");
-                TextView textView4 = this.binding.word;
-                textView4.setText(wordInfo.getWordMeaning());
-                TextView textView5 = this.binding.note;
-                textView5.setText(wordInfo2.getWord1() + " ");
-                TextView textView6 = this.binding.note;
+                this.binding.partOfSpeech.setText(wordInfo.getWordOrigin() + " ");
+                this.binding.word.setText(wordInfo.getWordMeaning());
+                this.binding.note.setText(wordInfo2.getWord1() + " ");
                 // The second word gets the same pair of links as the first, using its own word id.
-                companion.setDarkDetailLink(textView6, wordInfo2.getWordId());
-                LinearLayout linearLayout2 = this.binding.relatedLayout;
-                companion.setDetailLink(linearLayout2, wordInfo2.getWordId(), "");
-                TextView textView7 = this.binding.origin;
-                textView7.setText(wordInfo2.getWordOrigin() + " ");
-                TextView textView8 = this.binding.pronunciation;
-                textView8.setText(wordInfo2.getWordMeaning());
+                companion.setDarkDetailLink(this.binding.note, wordInfo2.getWordId());
+                companion.setDetailLink(this.binding.relatedLayout, wordInfo2.getWordId(), "");
+                this.binding.origin.setText(wordInfo2.getWordOrigin() + " ");
+                this.binding.pronunciation.setText(wordInfo2.getWordMeaning());
             }
         }
     }

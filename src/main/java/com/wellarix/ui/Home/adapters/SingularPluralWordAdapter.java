@@ -70,19 +70,14 @@ public final class SingularPluralWordAdapter extends RecyclerView.Adapter<Singul
                 TextView textView = this.binding.source;
                 textView.setText(wordInfo.getWord1() + " ");
                 ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
-                TextView textView2 = this.binding.source;
                 // The singular and plural texts each link to their own word id.
-                companion.setDetailLink(textView2, wordInfo.getWordId(), "");
-                TextView textView3 = this.binding.example;
-                textView3.setText(wordInfo2.getWord1() + " ");
-                TextView textView4 = this.binding.example;
-                companion.setDetailLink(textView4, wordInfo2.getWordId(), "");
+                companion.setDetailLink(this.binding.source, wordInfo.getWordId(), "");
+                this.binding.example.setText(wordInfo2.getWord1() + " ");
+                companion.setDetailLink(this.binding.example, wordInfo2.getWordId(), "");
                 // Origin and meaning come only from the singular entry; the plural entry supplies
                 // only its word and id.
-                TextView textView5 = this.binding.translation;
-                textView5.setText(wordInfo.getWordOrigin() + " ");
-                TextView textView6 = this.binding.meaning;
-                textView6.setText(wordInfo.getWordMeaning());
+                this.binding.translation.setText(wordInfo.getWordOrigin() + " ");
+                this.binding.meaning.setText(wordInfo.getWordMeaning());
             }
         }
     }

@@ -65,20 +65,16 @@ public final class TrendingWordAdapter extends RecyclerView.Adapter<TrendingWord
         public final void onBind(WordInfo data) {
             TextView textView = this.binding.word;
             textView.setText(data.getWord1());
-            TextView textView2 = this.binding.hindiWord;
-            textView2.setText(data.getWord2());
-            TextView textView3 = this.binding.urduWord;
-            textView3.setText(data.getWord3());
-            TextView textView4 = this.binding.origin;
+            this.binding.hindiWord.setText(data.getWord2());
+            this.binding.urduWord.setText(data.getWord3());
             // A trailing space follows the origin, as in the other word adapters.
-            textView4.setText(data.getWordOrigin() + " ");
+            this.binding.origin.setText(data.getWordOrigin() + " ");
             ClickableWordUtil.Companion companion = ClickableWordUtil.Companion;
             LinearLayout linearLayout = this.binding.subParent;
             // The detail link for this word id goes on the whole row container, so tapping any
             // part of the row follows it.
             companion.setDetailLink(linearLayout, data.getWordId(), "");
-            TextView textView5 = this.binding.cultivators;
-            textView5.setText(data.getWordMeaning());
+            this.binding.cultivators.setText(data.getWordMeaning());
         }
     }
 }

@@ -78,9 +78,9 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchViewHolder> 
                 viewHolder = new RecentWordsViewHolder(itemRelatedBinding);
                 return viewHolder;
             default:
-                RecentSearchItemBinding itemRecentBinding1 = RecentSearchItemBinding.inflate(inflater, parent, false);
-                Intrinsics.checkNotNullExpressionValue(itemRecentBinding1, "ItemSearchRecentBinding.…      false\n            )");
-                viewHolder = new RecentWordsViewHolder(itemRecentBinding1);
+                RecentSearchItemBinding fallbackBinding = RecentSearchItemBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(fallbackBinding, "ItemSearchRecentBinding.…      false\n            )");
+                viewHolder = new RecentWordsViewHolder(fallbackBinding);
                 return viewHolder;
         }
     }

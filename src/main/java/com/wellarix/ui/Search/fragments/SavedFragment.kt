@@ -78,21 +78,21 @@ class SavedFragment : Hilt_SavedFragment(R.layout.activity_search_saved_fragment
             val ppd: WordDetail? = transformItem(dateWisePpd)
 
             if (ppd != null) {
-                var list2: List<WordDetail?>? = null
+                var monthWords: List<WordDetail?>? = null
 
                 if (map.contains(formatted)) {
-                    list2 = map[formatted]
+                    monthWords = map[formatted]
 
-                    if (list2 == null || list2.isEmpty()) {
-                        list2 = listOf()
+                    if (monthWords == null || monthWords.isEmpty()) {
+                        monthWords = listOf()
                     }
 
-                    list2 = list2 + ppd
+                    monthWords = monthWords + ppd
 
                 }
-               else list2 = listOf(ppd)
+               else monthWords = listOf(ppd)
 
-                map[formatted] = list2
+                map[formatted] = monthWords
 
             }
 

@@ -27,9 +27,9 @@ public final class RecentWordsViewHolder extends SearchViewHolder {
     public void onBind(SearchWords word) {
         // Items that are not WordDetail bind nothing, so the row keeps its previous content.
         if (word instanceof WordDetail) {
-            WordDetail word2 = (WordDetail) word;
+            WordDetail wordDetail = (WordDetail) word;
             // Language 3 is laid out right-to-left
-            if (word2.getLang() == 3) {
+            if (wordDetail.getLang() == 3) {
                 ViewGroup viewGroup = binding.container;
                 // Right gravity lines the word
                 // up with the right edge of the row.
@@ -38,10 +38,8 @@ public final class RecentWordsViewHolder extends SearchViewHolder {
                 textView.setGravity(Gravity.RIGHT);
             }
             // Word and meaning are set for every language, after any right-to-left setup.
-            TextView textView2 = binding.word;
-            textView2.setText(word2.getWord());
-            TextView textView3 = binding.meaning;
-            textView3.setText(word2.getMeaning());
+            binding.word.setText(wordDetail.getWord());
+            binding.meaning.setText(wordDetail.getMeaning());
         }
     }
 }

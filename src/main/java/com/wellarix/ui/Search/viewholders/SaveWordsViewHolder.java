@@ -31,8 +31,7 @@ public final class SaveWordsViewHolder extends SearchViewHolder {
         if (word instanceof WordDetail) {
             TextView textView = binding.word;
             textView.setText(((WordDetail) word).getWord());
-            TextView textView2 = binding.meaning;
-            textView2.setText(((WordDetail) word).getMeaning());
+            binding.meaning.setText(((WordDetail) word).getMeaning());
             ImageView imageView = binding.savedIcon;
             // The icon is only ever made visible here and is never hidden.
             imageView.setVisibility(View.VISIBLE);

@@ -42,8 +42,7 @@ public final class SuggestionWordsViewHolder extends SearchViewHolder {
                 TextView textView = this.binding.word;
                 textView.setGravity(Gravity.RIGHT);
             }
-            TextView textView2 = this.binding.word;
-            textView2.setText(wordDetail.getWord());
+            this.binding.word.setText(wordDetail.getWord());
         }
     }
 }

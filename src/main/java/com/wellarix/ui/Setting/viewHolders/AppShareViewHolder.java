@@ -68,9 +68,9 @@ public final class AppShareViewHolder extends SettingViewHolder {
                 ImageView imageView = this.binding.rightArrow;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.whatsappIcon");
                 imageView.setRotation(270f);
-                ImageView imageView2 = this.binding.icon;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shareIcon");
-                imageView2.setRotation(180f);
+                ImageView shareIcon = this.binding.icon;
+                Intrinsics.checkNotNullExpressionValue(shareIcon, "binding.shareIcon");
+                shareIcon.setRotation(180f);
             }
             this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
