@@ -159,7 +159,6 @@ public final class SettingAdapter extends RecyclerView.Adapter<SettingViewHolder
 
     @Override
     public void onBindViewHolder(SettingViewHolder holder, int position) {
-        WellarixSetting tileItem = (WellarixSetting) this.tileList.get(position);
         WellarixSetting item = this.tileList.get(position);
         holder.onBind(item);
         // At click time the tile is looked up again using the position captured when bound. The

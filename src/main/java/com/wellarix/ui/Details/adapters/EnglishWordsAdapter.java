@@ -46,7 +46,6 @@ public final class EnglishWordsAdapter extends RecyclerView.Adapter<EnglishWords
    @Override
    public void onBindViewHolder(EnglishWordsAdapter.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      WordInfo info = this.data.get(position);
       WordInfo model = this.data.get(position);
       holder.onBind(model);
    }

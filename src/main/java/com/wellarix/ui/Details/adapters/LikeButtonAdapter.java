@@ -42,7 +42,6 @@ public final class LikeButtonAdapter extends RecyclerView.Adapter<LikeButtonAdap
    @Override
    public void onBindViewHolder(LikeButtonAdapter.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      WordInfo info = this.data.get(position);
       WordInfo model = this.data.get(position);
       holder.onBind(model);
    }

@@ -3,7 +3,6 @@ package com.wellarix.ui.Details.viewholders;
 import app.ui.binding.SearchResultsBinding;
 
 import com.wellarix.model.details.WellarixDetailsTile;
-import com.wellarix.model.details.WordMeaning;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ public final class BannerViewHolder extends DetailsViewHolder {
     @Override // com.wellarix.ui.Details.viewholders.DetailsViewHolder
     public void onBind(WellarixDetailsTile tileData) {
         Intrinsics.checkNotNullParameter(tileData, "tileData");
-        WordMeaning wordMeaning = tileData instanceof WordMeaning ? (WordMeaning) tileData : null;
     }
 
     public final void setBinding(SearchResultsBinding searchResultsBinding) {

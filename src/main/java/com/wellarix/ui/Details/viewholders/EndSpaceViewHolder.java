@@ -3,7 +3,6 @@ package com.wellarix.ui.Details.viewholders;
 import app.ui.binding.BaseSpaceBinding;
 
 import com.wellarix.model.details.WellarixDetailsTile;
-import com.wellarix.model.details.WordMeaning;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,6 @@ public final class EndSpaceViewHolder extends DetailsViewHolder {
     @Override 
     public void onBind(WellarixDetailsTile tileData) {
         Intrinsics.checkNotNullParameter(tileData, "tileData");
-        WordMeaning wordMeaning = tileData instanceof WordMeaning ? (WordMeaning)tileData : null;
     }
 
     public final void setBinding(BaseSpaceBinding binding) {

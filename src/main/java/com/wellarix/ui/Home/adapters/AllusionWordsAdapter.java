@@ -42,7 +42,6 @@ public final class AllusionWordsAdapter extends RecyclerView.Adapter<AllusionWor
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        WordInfo wordInfo = this.data.get(position);
         holder.onBind(this.data.get(position));
     }
 

@@ -50,7 +50,6 @@ public final class ExploreMoreWordAdapter extends RecyclerView.Adapter<ExploreMo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        WordInfo wordInfo = this.data.get(position);
         holder.onBind(this.data.get(position));
     }
 

@@ -39,7 +39,6 @@ public final class SameSoundingWordAdapter extends RecyclerView.Adapter<SameSoun
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        List<WordInfo> list = this.data.get(position);
         holder.onBind(this.data.get(position));
     }
 

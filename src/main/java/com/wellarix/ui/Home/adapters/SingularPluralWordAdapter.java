@@ -36,7 +36,6 @@ public final class SingularPluralWordAdapter extends RecyclerView.Adapter<Singul
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        List<WordInfo> list = this.data.get(position);
         holder.onBind(this.data.get(position));
     }
 

@@ -37,7 +37,6 @@ public final class TrendingWordAdapter extends RecyclerView.Adapter<TrendingWord
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        WordInfo wordInfo = this.data.get(position);
         holder.onBind(this.data.get(position));
     }
 

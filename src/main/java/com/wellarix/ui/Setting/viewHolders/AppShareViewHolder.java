@@ -44,8 +44,6 @@ public final class AppShareViewHolder extends SettingViewHolder {
         super(binding.root);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(pref, "pref");
-        View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         this.pref = pref;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ui.binding.AbstractHomeBinding;
 
-import com.wellarix.model.setting.Basic;
 import com.wellarix.model.setting.WellarixSetting;
 import com.wellarix.ui.Setting.SettingAdapter;
 
@@ -34,8 +33,6 @@ public final class BasicViewHolder extends SettingViewHolder implements View.OnC
     public BasicViewHolder(AbstractHomeBinding binding) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(binding, "binding");
-        View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.homeParentLayout.setOnClickListener(this);
         this.binding.recentWordsLayout.setOnClickListener(this);
@@ -52,7 +49,6 @@ public final class BasicViewHolder extends SettingViewHolder implements View.OnC
     @Override
     public void onBind(WellarixSetting settingData) {
         Intrinsics.checkNotNullParameter(settingData, "settingData");
-        boolean isBasic = settingData instanceof Basic;
     }
 
     @Override

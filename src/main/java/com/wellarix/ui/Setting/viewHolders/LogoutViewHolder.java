@@ -34,8 +34,6 @@ public final class LogoutViewHolder extends SettingViewHolder implements View.On
     public LogoutViewHolder(LogoutBinding binding) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(binding, "binding");
-        View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.logoutButton.setOnClickListener(this);
     }

@@ -55,8 +55,6 @@ public final class SettingsViewHolder extends SettingViewHolder implements View.
     public SettingsViewHolder(SettingsMenuBinding binding) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(binding, "binding");
-        View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = binding;
         binding.notification.setOnClickListener(this);
         this.binding.help.setOnClickListener(this);
