@@ -56,6 +56,8 @@ class DetailsJobsTest {
         pref.setUserProfile(profile.toString())
         val screen = DetailsScreen("106")
         val words = screen.activity.viewModel.wordRepository
+        // Opening marks the word recent in the same row; the save waits for that write, which would otherwise race it.
+        assertTrue(AppUnderTest.idleUntil { words.getWordById("106").firstOrNull()?.isRecentWord == true })
         screen.binding.word.saveButton.performClick()
         assertEquals(screen.activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast())
         assertTrue(AppUnderTest.idleUntil { words.isWordSaved("106") })
