@@ -108,25 +108,25 @@ public final class AppComponent extends BaseComponent {
      */
     public volatile Object preferenceInstance = new MemoizedSentinel();
     public volatile Object apiClientInstance = new MemoizedSentinel();
-    public volatile Object serviceInstance = new MemoizedSentinel();
-    public volatile Object sourceInstance = new MemoizedSentinel();
-    public volatile Object cacheInstance = new MemoizedSentinel();
+    public volatile Object userRepositoryInstance = new MemoizedSentinel();
+    public volatile Object detailsRepositoryInstance = new MemoizedSentinel();
+    public volatile Object searchRepositoryInstance = new MemoizedSentinel();
     public volatile Object databaseInstance = new MemoizedSentinel();
-    public volatile Object repositoryInstance = new MemoizedSentinel();
-    public volatile Object helperInstance = new MemoizedSentinel();
+    public volatile Object wordRepositoryInstance = new MemoizedSentinel();
+    public volatile Object homeRepositoryInstance = new MemoizedSentinel();
     public final ApplicationContextModule contextModule;
     /**
      * These provider fields are filled without a lock, so two threads may each store a
      * SwitchingProvider. Either one can be kept: get() goes through the same build-once getters,
      * except id 2, which works its value out on each call.
      */
-    public volatile Provider<UserRepository> serviceProvider;
+    public volatile Provider<UserRepository> userRepositoryProvider;
     public volatile Provider<WellarixPreference> preferenceProvider;
     public volatile Provider<Application> applicationProvider;
-    public volatile Provider<DetailsRepository> sourceProvider;
-    public volatile Provider<SearchRepository> cacheProvider;
-    public volatile Provider<WordRepository> repositoryProvider;
-    public volatile Provider<HomeRepository> helperProvider;
+    public volatile Provider<DetailsRepository> detailsRepositoryProvider;
+    public volatile Provider<SearchRepository> searchRepositoryProvider;
+    public volatile Provider<WordRepository> wordRepositoryProvider;
+    public volatile Provider<HomeRepository> homeRepositoryProvider;
     public final DatabaseModule databaseModule;
 
     /**
@@ -150,11 +150,11 @@ public final class AppComponent extends BaseComponent {
     /**
      * Id 0 must stay in step with case 0 in SwitchingProvider.get().
      */
-    private Provider<UserRepository> getServiceProvider() {
-        Provider provider = this.serviceProvider;
+    private Provider<UserRepository> getUserRepositoryProvider() {
+        Provider provider = this.userRepositoryProvider;
         if (provider == null) {
             provider = new SwitchingProvider(0);
-            this.serviceProvider = provider;
+            this.userRepositoryProvider = provider;
         }
 
         return provider;
@@ -230,14 +230,14 @@ public final class AppComponent extends BaseComponent {
      * taken while this slot's lock is held.
      */
     private UserRepository getUserRepository() {
-        Object instance = this.serviceInstance;
+        Object instance = this.userRepositoryInstance;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = this.serviceInstance;
+                Object current = this.userRepositoryInstance;
                 if (current instanceof MemoizedSentinel) {
                     current = new UserRepository(this.getApiClient());
-                    DoubleCheck.reentrantCheck(this.serviceInstance, current);
-                    this.serviceInstance = current;
+                    DoubleCheck.reentrantCheck(this.userRepositoryInstance, current);
+                    this.userRepositoryInstance = current;
                 }
                 instance = current;
             }
@@ -246,11 +246,11 @@ public final class AppComponent extends BaseComponent {
         return (UserRepository) instance;
     }
 
-    private Provider<DetailsRepository> getSourceProvider() {
-        Provider provider = this.sourceProvider;
+    private Provider<DetailsRepository> getDetailsRepositoryProvider() {
+        Provider provider = this.detailsRepositoryProvider;
         if (provider == null) {
             provider = new SwitchingProvider(3);
-            this.sourceProvider = provider;
+            this.detailsRepositoryProvider = provider;
         }
 
         return provider;
@@ -260,15 +260,15 @@ public final class AppComponent extends BaseComponent {
      * Id 3 in SwitchingProvider. It is built once, like the user repository, on the shared API
      * client.
      */
-    private DetailsRepository getSource() {
-        Object instance = this.sourceInstance;
+    private DetailsRepository getDetailsRepository() {
+        Object instance = this.detailsRepositoryInstance;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = this.sourceInstance;
+                Object current = this.detailsRepositoryInstance;
                 if (current instanceof MemoizedSentinel) {
                     current = new DetailsRepository(this.getApiClient());
-                    DoubleCheck.reentrantCheck(this.sourceInstance, current);
-                    this.sourceInstance = current;
+                    DoubleCheck.reentrantCheck(this.detailsRepositoryInstance, current);
+                    this.detailsRepositoryInstance = current;
                 }
                 instance = current;
             }
@@ -277,11 +277,11 @@ public final class AppComponent extends BaseComponent {
         return (DetailsRepository) instance;
     }
 
-    public static Provider<SearchRepository> getCacheProvider(AppComponent component) {
-        Provider provider = component.cacheProvider;
+    public static Provider<SearchRepository> getSearchRepositoryProvider(AppComponent component) {
+        Provider provider = component.searchRepositoryProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(4);
-            component.cacheProvider = provider;
+            component.searchRepositoryProvider = provider;
         }
 
         return provider;
@@ -290,15 +290,15 @@ public final class AppComponent extends BaseComponent {
     /**
      * Id 4. It is built once on the shared API client.
      */
-    private SearchRepository getCache() {
-        Object instance = this.cacheInstance;
+    private SearchRepository getSearchRepository() {
+        Object instance = this.searchRepositoryInstance;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = this.cacheInstance;
+                Object current = this.searchRepositoryInstance;
                 if (current instanceof MemoizedSentinel) {
                     current = new SearchRepository(this.getApiClient());
-                    DoubleCheck.reentrantCheck(this.cacheInstance, current);
-                    this.cacheInstance = current;
+                    DoubleCheck.reentrantCheck(this.searchRepositoryInstance, current);
+                    this.searchRepositoryInstance = current;
                 }
                 instance = current;
             }
@@ -337,11 +337,11 @@ public final class AppComponent extends BaseComponent {
         return DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(module, (AppDatabase) database);
     }
 
-    public static Provider<WordRepository> getRepositoryProvider(AppComponent component) {
-        Provider provider = component.repositoryProvider;
+    public static Provider<WordRepository> getWordRepositoryProvider(AppComponent component) {
+        Provider provider = component.wordRepositoryProvider;
         if (provider == null) {
             provider = component.new SwitchingProvider(5);
-            component.repositoryProvider = provider;
+            component.wordRepositoryProvider = provider;
         }
 
         return provider;
@@ -351,15 +351,15 @@ public final class AppComponent extends BaseComponent {
      * Id 5. It needs both the API client and the DAO, so the first call may also create the
      * database. Locks then nest in this order: repository slot, API client slot, database slot.
      */
-    private WordRepository getRepository() {
-        Object instance = this.repositoryInstance;
+    private WordRepository getWordRepository() {
+        Object instance = this.wordRepositoryInstance;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = this.repositoryInstance;
+                Object current = this.wordRepositoryInstance;
                 if (current instanceof MemoizedSentinel) {
                     current = new WordRepository(this.getApiClient(), this.getWordsDao());
-                    DoubleCheck.reentrantCheck(this.repositoryInstance, current);
-                    this.repositoryInstance = current;
+                    DoubleCheck.reentrantCheck(this.wordRepositoryInstance, current);
+                    this.wordRepositoryInstance = current;
                 }
                 instance = current;
             }
@@ -368,11 +368,11 @@ public final class AppComponent extends BaseComponent {
         return (WordRepository) instance;
     }
 
-    private Provider<HomeRepository> getHelperProvider() {
-        Provider provider = this.helperProvider;
+    private Provider<HomeRepository> getHomeRepositoryProvider() {
+        Provider provider = this.homeRepositoryProvider;
         if (provider == null) {
             provider = new SwitchingProvider(6);
-            this.helperProvider = provider;
+            this.homeRepositoryProvider = provider;
         }
 
         return provider;
@@ -381,15 +381,15 @@ public final class AppComponent extends BaseComponent {
     /**
      * Id 6. It is built once on the shared API client, under its own slot's lock.
      */
-    public static HomeRepository getHelper(AppComponent component) {
-        Object instance = component.helperInstance;
+    public static HomeRepository getHomeRepository(AppComponent component) {
+        Object instance = component.homeRepositoryInstance;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = component.helperInstance;
+                Object current = component.homeRepositoryInstance;
                 if (current instanceof MemoizedSentinel) {
                     current = new HomeRepository(component.getApiClient());
-                    DoubleCheck.reentrantCheck(component.helperInstance, current);
-                    component.helperInstance = current;
+                    DoubleCheck.reentrantCheck(component.homeRepositoryInstance, current);
+                    component.homeRepositoryInstance = current;
                 }
                 instance = current;
             }
@@ -421,13 +421,13 @@ public final class AppComponent extends BaseComponent {
                     // This value is not kept in a slot; it is worked out again on every get().
                     return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
                 case 3:
-                    return (T) AppComponent.this.getSource();
+                    return (T) AppComponent.this.getDetailsRepository();
                 case 4:
-                    return (T) AppComponent.this.getCache();
+                    return (T) AppComponent.this.getSearchRepository();
                 case 5:
-                    return (T) AppComponent.this.getRepository();
+                    return (T) AppComponent.this.getWordRepository();
                 case 6:
-                    return (T) AppComponent.getHelper(AppComponent.this);
+                    return (T) AppComponent.getHomeRepository(AppComponent.this);
                 default:
                     // An id with no case fails at once instead of returning null.
                     throw new AssertionError(this.switchId);
@@ -847,16 +847,16 @@ public final class AppComponent extends BaseComponent {
                             // Factories receive providers rather than built objects, so creating a
                             // factory does not by itself create the repositories behind it.
                             return (T) AuthenticationViewModel_AssistedFactory_Factory.newInstance(
-                                        AppComponent.this.getServiceProvider(),
+                                        AppComponent.this.getUserRepositoryProvider(),
                                         AppComponent.getPreferenceProvider(AppComponent.this),
                                         AppComponent.getApplicationProvider(AppComponent.this));
                         case 1:
                             return (T) DetailsViewModel_AssistedFactory_Factory.newInstance(
                                         AppComponent.getPreferenceProvider(AppComponent.this),
                                         AppComponent.getApplicationProvider(AppComponent.this),
-                                        AppComponent.this.getSourceProvider(),
-                                        AppComponent.getCacheProvider(AppComponent.this),
-                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                                        AppComponent.this.getDetailsRepositoryProvider(),
+                                        AppComponent.getSearchRepositoryProvider(AppComponent.this),
+                                        AppComponent.getWordRepositoryProvider(AppComponent.this));
                         case 2:
                             return (T) FeedBackViewModel_AssistedFactory_Factory.newInstance(
                                         AppComponent.getPreferenceProvider(AppComponent.this),
@@ -868,7 +868,7 @@ public final class AppComponent extends BaseComponent {
                             return (T) new FeedBackRepository(AppComponent.this.getApiClient());
                         case 4:
                             return (T) ForgetPasswordUserModel_AssistedFactory_Factory.
-                                        newInstance(AppComponent.this.getServiceProvider(),
+                                        newInstance(AppComponent.this.getUserRepositoryProvider(),
                                                 AppComponent.getApplicationProvider(
                                                         AppComponent.this));
                         case 5:
@@ -878,10 +878,10 @@ public final class AppComponent extends BaseComponent {
                                         AppComponent.getPreferenceProvider(AppComponent.this),
                                         AppComponent.getApplicationProvider(AppComponent.this),
                                         ActivityComponentImpl.this.getSettingRepositoryProvider(),
-                                        AppComponent.this.getHelperProvider(),
-                                        AppComponent.getCacheProvider(AppComponent.this),
+                                        AppComponent.this.getHomeRepositoryProvider(),
+                                        AppComponent.getSearchRepositoryProvider(AppComponent.this),
                                         ActivityComponentImpl.this.getAppVersionRepositoryProvider(),
-                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                                        AppComponent.getWordRepositoryProvider(AppComponent.this));
                         case 6:
                             // This is also a new object per get(), and so is case 7.
                             return (T) new SettingRepository(AppComponent.this.getApiClient());
@@ -891,15 +891,15 @@ public final class AppComponent extends BaseComponent {
                             return (T) SearchViewModel_AssistedFactory_Factory.newInstance(
                                         AppComponent.getPreferenceProvider(AppComponent.this),
                                         AppComponent.getApplicationProvider(AppComponent.this),
-                                        AppComponent.getCacheProvider(AppComponent.this),
-                                        AppComponent.getRepositoryProvider(AppComponent.this),
-                                        AppComponent.this.getSourceProvider());
+                                        AppComponent.getSearchRepositoryProvider(AppComponent.this),
+                                        AppComponent.getWordRepositoryProvider(AppComponent.this),
+                                        AppComponent.this.getDetailsRepositoryProvider());
                         case 9:
                             return (T) SettingViewModel_AssistedFactory_Factory.newInstance(
                                         AppComponent.getPreferenceProvider(AppComponent.this),
                                         AppComponent.getApplicationProvider(AppComponent.this),
                                         ActivityComponentImpl.this.getSettingRepositoryProvider(),
-                                        AppComponent.getRepositoryProvider(AppComponent.this));
+                                        AppComponent.getWordRepositoryProvider(AppComponent.this));
                         case 10:
                             return (T) SplashViewModel_AssistedFactory_Factory.newInstance(
                                         AppComponent.getPreferenceProvider(AppComponent.this));
