@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 1-2: the saved night mode applied at start, and where Splash leads. */
+/** The saved night mode applied at start, and where Splash leads. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpJobsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 13-14: the messaging service as the host calls it, and where its notifications lead. */
+/** The messaging service as the host calls it, and where its notifications lead. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** Jobs 30-34 of jobs.md, each run from the intent the app sends, against the stand-in server. */
+/** The word details jobs, each run from the intent the app sends, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsJobsTest {
     private val pref = WellarixPreference(RuntimeEnvironment.getApplication())
@@ -32,7 +32,7 @@ class DetailsJobsTest {
     fun online() = AppUnderTest.connect(true)
 
     @Test
-    fun job30_showsHeaderAndEveryTileAndMarksTheWordRecent() {
+    fun showsHeaderAndEveryTileAndMarksTheWordRecent() {
         val screen = DetailsScreen("102", "urdu-poetry")
         assertEquals("dil", screen.binding.word.word1.text.toString())
         assertEquals(1, screen.binding.word.list.adapter!!.itemCount)
@@ -49,7 +49,7 @@ class DetailsJobsTest {
     }
 
     @Test
-    fun job31_savesThenUnsavesOnTheServerThenLocally() {
+    fun savesThenUnsavesOnTheServerThenLocally() {
         val email = "saver${System.nanoTime()}@example.com"
         val profile = DetailsScreen.server("POST", "/api/V5_ApiAccount/Register",
             """{"Email":"$email","Password":"pw1234","ConfirmPassword":"pw1234","DisplayName":"Saver"}""").get("R")
@@ -69,7 +69,7 @@ class DetailsJobsTest {
     }
 
     @Test
-    fun job32_sharesTheWordThroughTheChooser() {
+    fun sharesTheWordThroughTheChooser() {
         val screen = DetailsScreen("101")
         screen.binding.word.shareButton.performClick()
         val chooser = shadowOf(screen.activity).nextStartedActivity
@@ -83,7 +83,7 @@ class DetailsJobsTest {
     }
 
     @Test
-    fun job33_playsThePronunciationFromTheWordsAudioUrl() {
+    fun playsThePronunciationFromTheWordsAudioUrl() {
         val url = AppUnderTest.server.baseUrl() + "/media/audio/ishq.wav"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
         val screen = DetailsScreen("101")
@@ -98,7 +98,7 @@ class DetailsJobsTest {
     }
 
     @Test
-    fun job34_pagesTheLikeCardAndOpensRhymingWords() {
+    fun pagesTheLikeCardAndOpensRhymingWords() {
         val screen = DetailsScreen("102", "urdu-poetry")
         val card = screen.tile<LikeCardViewHolder>().binding
         assertEquals(5, card.list.adapter!!.itemCount)

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.DictionaryServer
 import java.util.UUID
 
-/** Home screen jobs (jobs.md 12, 15-23), run from HomeActivity against the stand-in server. */
+/** Home screen jobs, run from HomeActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as WellarixApplication
@@ -127,7 +127,7 @@ class HomeJobsTest {
 
     private fun dao(home: HomeActivity) = ViewModelProvider(home).get(HomeViewModel::class.java).wordRepository.wordsDao
 
-    // ------------------------------------------------------------------ job 12: push registration
+    // ------------------------------------------------------------------ push registration
 
     @Test
     fun pushTokenUnchanged_isSentOnlyAfterSignIn() {
@@ -143,10 +143,10 @@ class HomeJobsTest {
         assertEquals("fcm-same", AppUnderTest.server.device(device)!!["fcmToken"].asString)
     }
 
-    // ------------------------------------------------------------------ job 15: the feed
+    // ------------------------------------------------------------------ the feed
 
     @Test
-    fun job15_feedShowsEveryTileTypeAndStoresTheAppUrl() {
+    fun feedShowsEveryTileTypeAndStoresTheAppUrl() {
         val list = feed(startHome())
         val shown = holders(list).map { it::class.java }.toSet()
         assertEquals(setOf(BannerViewHolder::class.java, PromoBannerViewHolder::class.java, TileTitleViewHolder::class.java,
@@ -190,10 +190,10 @@ class HomeJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ job 16: signed-in sync
+    // ------------------------------------------------------------------ signed-in sync
 
     @Test
-    fun job16_signedInHomeSyncsRecentAndSavedWordsAndSettings() {
+    fun signedInHomeSyncsRecentAndSavedWordsAndSettings() {
         val token = signIn()
         api("POST", "/api/v1/dict/MarkFavorite?targetId=102&lang=1", token)
         api("POST", "/api/v1/dict/SetRecentActivity?wordId=103&lang=1", token)
@@ -208,10 +208,10 @@ class HomeJobsTest {
         assertTrue(AppUnderTest.idleUntil { pref.recentWordsSyncDate.orEmpty().isNotEmpty() && pref.savedWordsSyncDate.orEmpty().isNotEmpty() })
     }
 
-    // ------------------------------------------------------------------ job 17: version check
+    // ------------------------------------------------------------------ version check
 
     @Test
-    fun job17_otherServerVersionStartsThePlayUpdateFlow() {
+    fun otherServerVersionStartsThePlayUpdateFlow() {
         AppUnderTest.server.setVersion(0, "1.0.6", 1)
         try {
             startHome()
@@ -230,10 +230,10 @@ class HomeJobsTest {
         assertFalse(app.isUpdateRequired)
     }
 
-    // ------------------------------------------------------------------ job 18: open a word
+    // ------------------------------------------------------------------ open a word
 
     @Test
-    fun job18_tappingAWordInAnyTileOpensItsDetails() {
+    fun tappingAWordInAnyTileOpensItsDetails() {
         val list = feed(startHome())
         holder<BasicWordMeaningViewHolder>(list).binding.rootLayout.performClick()
         assertEquals(ids(3), listOf(openedWord()))
@@ -264,10 +264,10 @@ class HomeJobsTest {
             promo.dataString)
     }
 
-    // ------------------------------------------------------------------ job 19: explore more
+    // ------------------------------------------------------------------ explore more
 
     @Test
-    fun job19_exploreMoreTabsShowTopRecentAndSavedWords() {
+    fun exploreMoreTabsShowTopRecentAndSavedWords() {
         val token = signIn()
         val recent = (101..112).map { it.toString() }
         recent.forEach { api("POST", "/api/v1/dict/SetRecentActivity?wordId=$it&lang=1", token) }
@@ -307,10 +307,10 @@ class HomeJobsTest {
         assertEquals(0, tile.list.adapter!!.itemCount)
     }
 
-    // ------------------------------------------------------------------ job 20: share the app
+    // ------------------------------------------------------------------ share the app
 
     @Test
-    fun job20_shareSendsTheAppUrlToWhatsApp() {
+    fun shareSendsTheAppUrlToWhatsApp() {
         val list = feed(startHome())
         assertTrue(AppUnderTest.idleUntil { pref.getAppUrl != null })
         holder<AppShareViewHolder>(list).binding.shareButton.performClick()
@@ -329,10 +329,10 @@ class HomeJobsTest {
         assertEquals(home.getString(R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast())
     }
 
-    // ------------------------------------------------------------------ job 21: offline
+    // ------------------------------------------------------------------ offline
 
     @Test
-    fun job21_offlineHomeShowsTheOfflineViewsAndRetriesWhenOnline() {
+    fun offlineHomeShowsTheOfflineViewsAndRetriesWhenOnline() {
         AppUnderTest.connect(false)
         val home = startHome()
         assertTrue(home.findViewById<View>(R.id.try_again).isShown)
@@ -358,10 +358,10 @@ class HomeJobsTest {
         assertTrue(search.getBooleanExtra("isRecentClicked", false) && search.getBooleanExtra("isOfflineModeOn", false))
     }
 
-    // ------------------------------------------------------------------ job 22: back / rating
+    // ------------------------------------------------------------------ back / rating
 
     @Test
-    fun job22_backTwiceLeavesHome() {
+    fun backTwiceLeavesHome() {
         pref.setShownRating(true)
         val home = startHome()
         home.onBackPressed()
@@ -385,10 +385,10 @@ class HomeJobsTest {
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast())
     }
 
-    // ------------------------------------------------------------------ job 23: toolbar
+    // ------------------------------------------------------------------ toolbar
 
     @Test
-    fun job23_toolbarSettingsOpensSettingsAndHomeStaysOnHome() {
+    fun toolbarSettingsOpensSettingsAndHomeStaysOnHome() {
         val home = startHome()
         home.findViewById<View>(R.id.home_icon).performClick()
         assertNull(shadowOf(app).nextStartedActivity)

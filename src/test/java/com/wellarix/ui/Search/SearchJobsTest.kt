@@ -36,14 +36,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** One test per search job (jobs.md 24-29 and 41), through the real screens and the stand-in server. */
+/** One test per search job, through the real screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
     private fun SearchActivity.results() = list(R.id.search_result_container, R.id.suggestion_list)
 
     @Test
-    fun job24_homeSearchBoxOpensSearchOnRecentTab() {
+    fun homeSearchBoxOpensSearchOnRecentTab() {
         online(true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
@@ -60,7 +60,7 @@ class SearchJobsTest {
 
     @Test
     @Config(qualifiers = "h300dp") // a short screen, so five suggestion rows are more than it shows
-    fun job25_typingShowsSuggestionsPagesOnAndOpensDetails() {
+    fun typingShowsSuggestionsPagesOnAndOpensDetails() {
         online(true)
         val search = open(Intent().putExtra("isToolbarClicked", true))
         search.searchView().setQuery("er ", false)
@@ -79,7 +79,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job26_submittedQueryShowsTitledResultsPagesAndNoResultFeedback() {
+    fun submittedQueryShowsTitledResultsPagesAndNoResultFeedback() {
         online(true)
         val search = open(Intent().putExtra("isToolbarClicked", true))
         search.searchView().setQuery("a", true)
@@ -104,7 +104,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job27_voiceResultFromDetailsIsSearched() {
+    fun voiceResultFromDetailsIsSearched() {
         online(true)
         val details = Robolectric.buildActivity(DetailsActivity::class.java,
             Intent().putExtra("wordId", "102")).setup().get()
@@ -123,7 +123,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job28_recentTabSyncsSignedInWordsAndClearsThemEverywhere() {
+    fun recentTabSyncsSignedInWordsAndClearsThemEverywhere() {
         online(true)
         val token = signIn()
         runBlocking { api.setRecentActivity(token, pref.deviceUUID, "102", 1) }
@@ -145,7 +145,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job29_savedTabSyncsUnderMonthHeaderAndUnsavesOnServerThenLocally() {
+    fun savedTabSyncsUnderMonthHeaderAndUnsavesOnServerThenLocally() {
         online(true)
         val token = signIn()
         runBlocking { api.markFavorite(token, "101", 1) }
@@ -165,7 +165,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job41_searchIntentIntoHomeIsForwardedAndIntoSearchSubmitted() {
+    fun searchIntentIntoHomeIsForwardedAndIntoSearchSubmitted() {
         online(true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()

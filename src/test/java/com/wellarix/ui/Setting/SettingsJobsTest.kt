@@ -43,7 +43,7 @@ import java.net.URL
 import java.util.Locale
 import java.util.UUID
 
-/** Settings (jobs 35-38 and 40 of jobs.md): one test per job, then the branches they rest on. */
+/** Settings: one test per job, then the branches they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SettingsJobsTest {
@@ -107,7 +107,7 @@ class SettingsJobsTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
-    // ---------------------------------------------------------------- job 35
+    // ---------------------------------------------------------------- profile
 
     @Test
     fun settingsShowsTheSignedInProfile() {
@@ -139,7 +139,7 @@ class SettingsJobsTest {
         assertNotNull(open().get().findViewById<View>(R.id.profile_pic).getTag(tag))
     }
 
-    // ---------------------------------------------------------------- job 36
+    // ---------------------------------------------------------------- language
 
     @Test
     fun changedLanguageIsStoredAndShownByHomeSearchAndDetailsWhenResumed() {
@@ -170,7 +170,7 @@ class SettingsJobsTest {
         assertEquals("hi", home.get().resources.configuration.locales[0].language)
     }
 
-    // ---------------------------------------------------------------- job 37
+    // ---------------------------------------------------------------- dark mode
 
     @Test
     fun darkModeIsStoredAndApplied() {
@@ -217,7 +217,7 @@ class SettingsJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // ---------------------------------------------------------------- job 38
+    // ---------------------------------------------------------------- notifications
 
     @Test
     fun signedInNotificationSwitchesAreSavedOnTheServerAndLocally() {
@@ -251,7 +251,7 @@ class SettingsJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    // ---------------------------------------------------------------- job 40
+    // ---------------------------------------------------------------- logout
 
     @Test
     fun logoutClearsTheProfileAndWordsAndOpensSignIn() {

@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.concurrent.Executor
 
 /**
- * Jobs 4-8 and 11 on the authentication screen (sign in, sign up, Google, Facebook, skip, terms links)
+ * The authentication screen's jobs (sign in, sign up, Google, Facebook, skip, terms links)
  * against the stand-in server, and the input checks and branches they rest on.
  */
 @RunWith(RobolectricTestRunner::class)

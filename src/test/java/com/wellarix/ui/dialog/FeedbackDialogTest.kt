@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** Feedback (job 39): opened from Settings' help or Search's no-result view, checked, then sent. */
+/** Feedback: opened from Settings' help or Search's no-result view, checked, then sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class FeedbackDialogTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9 (forgot password, opened from sign-in) and job 10 (the reset-password screen). */
+/** Forgot password, opened from sign-in, and the reset-password screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 3: a first start shows the onboarding pages, their dots, next/back/skip, and the language page. */
+/** A first start shows the onboarding pages, their dots, next/back/skip, and the language page. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobTest {
 
