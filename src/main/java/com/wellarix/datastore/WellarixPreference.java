@@ -92,7 +92,7 @@ public final class WellarixPreference
 		// Sync dates are stored as text in this pattern and parsed back with the same instance.
 		// Changing the pattern makes dates already stored unparsable, and getDateDiff then returns
 		// 0.
-		sdf = new SimpleDateFormat("dd/M/yyyy hh:mm:ss");
+		sdf = new SimpleDateFormat("dd/M/yyyy HH:mm:ss");
 	}
 
 	/**

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -39,7 +38,7 @@ open class BaseActivity: AppCompatActivity() ,  ConnectionStateMonitor.OnNetwork
     }
 
 
-    private fun setSearchViewStyle(view: androidx.appcompat.widget.SearchView) {
+    private fun setSearchViewStyle(view: androidx.appcompat.widget.SearchView?) {
 
 
         view?.let {
@@ -98,8 +97,8 @@ open class BaseActivity: AppCompatActivity() ,  ConnectionStateMonitor.OnNetwork
     }
     val REQUEST_CODE = 101
 
-        override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-            super.onCreate(savedInstanceState, persistentState)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
 
         previousSelectedLanguage=pref.getLanguage
             showShimmering=false

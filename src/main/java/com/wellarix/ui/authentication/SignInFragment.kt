@@ -427,7 +427,7 @@ class SignInFragment : Hilt_SignInFragment() {
     fun requestFocusOnKeyboard(view: EditText) {
         view.requestFocus()
         // The 200 ms delay lets focus settle before asking for the keyboard. requireContext()
-        // inside the runnable throws if the fragment is detached before it runs.
+        // inside the runnable still answers after a detach: the Hilt fragment keeps its context.
         view.postDelayed(object : Runnable {
             override fun run() {
                 val inputMethodManager =

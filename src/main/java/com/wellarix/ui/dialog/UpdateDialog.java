@@ -1,6 +1,7 @@
 package com.wellarix.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -31,10 +32,20 @@ public final class UpdateDialog extends DialogFragment implements View.OnClickLi
 
     public UpdateDialogBinding binding;
 
-    private final WellarixApplication application;
+    private WellarixApplication application;
+
+    public UpdateDialog() {
+    }
 
     public UpdateDialog(WellarixApplication wellarixApplication) {
         this.application = wellarixApplication;
+    }
+
+    /** After a restore, the application is the one the dialog is attached in. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (application == null) application = (WellarixApplication) context.getApplicationContext();
     }
 
     @Override

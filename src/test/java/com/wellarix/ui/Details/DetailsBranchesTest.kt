@@ -13,6 +13,8 @@ import com.wellarix.testing.AppUnderTest
 import com.wellarix.model.details.QaafiyaWords
 import com.wellarix.model.response.Component
 import com.wellarix.model.response.Home.WordInfo
+import com.wellarix.model.response.Details.MLX
+import com.wellarix.ui.Details.adapters.BulletsAdapter
 import com.wellarix.ui.Details.adapters.DetailsAdapter
 import com.wellarix.ui.Details.viewholders.LikeButtonViewHolder
 import com.wellarix.ui.Details.viewholders.RhymingWordsViewHolder
@@ -120,6 +122,18 @@ class DetailsBranchesTest {
         val meaning = screen.tile<NounVerbAdjectiveViewHolder>().binding.list
         val bullet = holderAt(holderAt(meaning, 0).findViewById(R.id.bullet_list), 0).findViewById<TextView>(R.id.content)
         assertEquals("104", DetailsScreen.tapLink(bullet).getStringExtra("wordId"))
+    }
+
+    @Test
+    fun aMeaningWithoutRelatedWordsShowsItsPlainText() {
+        AppUnderTest.connect(true)
+        val screen = DetailsScreen("101")
+        val meanings = Gson().fromJson<List<MLX>>("""[{"C":"love"}]""", object : TypeToken<List<MLX>>() {}.type)
+        val list = RecyclerView(screen.activity).apply {
+            layoutManager = LinearLayoutManager(screen.activity)
+            adapter = BulletsAdapter(meanings, false, 1)
+        }
+        assertEquals("love", holderAt(list, 0).findViewById<TextView>(R.id.content).text.toString())
     }
 
     @Test

@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.DictionaryServer
+import java.util.GregorianCalendar
 import java.util.UUID
 
 /** Home screen jobs, run from HomeActivity against the stand-in server. */
@@ -206,6 +207,13 @@ class HomeJobsTest {
         assertEquals(SettingComponents(true, true, true, false, true), pref.localSettings!!.syncSettings)
         // Each date is stored on the main thread after its words are in the database.
         assertTrue(AppUnderTest.idleUntil { pref.recentWordsSyncDate.orEmpty().isNotEmpty() && pref.savedWordsSyncDate.orEmpty().isNotEmpty() })
+    }
+
+    @Test
+    fun syncDatesCountTheHoursAfterNoon() {
+        val morning = pref.sdf.format(GregorianCalendar(2026, 11, 18, 9, 0).time)
+        val afternoon = pref.sdf.format(GregorianCalendar(2026, 11, 18, 15, 0).time)
+        assertEquals(360L, pref.getDateDiff(morning, afternoon))
     }
 
     // ------------------------------------------------------------------ version check

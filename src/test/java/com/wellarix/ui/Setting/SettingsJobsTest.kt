@@ -168,6 +168,8 @@ class SettingsJobsTest {
         assertTrue(AppUnderTest.idleUntil { shows(search.get(), "इश्क़") && shows(details.get(), "संबंधित शब्द") })
         assertTrue(AppUnderTest.idleUntil(20_000) { shows(home.get(), "आज का शब्द") })
         assertEquals("hi", home.get().resources.configuration.locales[0].language)
+        // A screen made in the new language has seen no change since.
+        assertFalse(Robolectric.buildActivity(HomeActivity::class.java).setup().get().showShimmering)
     }
 
     // ---------------------------------------------------------------- dark mode
